@@ -1,0 +1,222 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import com.google.android.gms.internal.ads.eb;
+import com.alnobex.games.frame.common.SplashActivity;
+
+/**
+ * One function object that picks its behaviour by the id in c; each shared instance fixes one id,
+ * and the ids 2 and 10 are reachable only by constructing a new instance.
+ */
+public final class o0_2 extends z8.h_2 implements y8.l_2 {
+    public static final o0_2 d = new o0_2(0);
+    public static final o0_2 e = new o0_2(1);
+    public static final o0_2 f = new o0_2(3);
+    public static final o0_2 g = new o0_2(4);
+    public static final o0_2 h = new o0_2(5);
+    public static final o0_2 i = new o0_2(6);
+    public static final o0_2 j = new o0_2(7);
+    public static final o0_2 k = new o0_2(8);
+    public static final o0_2 l = new o0_2(9);
+    public static final o0_2 m = new o0_2(11);
+    public final int c;
+
+    public o0_2(int id) {
+        super(1);
+        c = id;
+    }
+
+    /**
+     * Activity predicate for ids 1, 2 and 3; id 1 rejects only SplashActivity, id 2 accepts every
+     * activity, and every other id runs the ad check.
+     */
+    public final Boolean a(Activity activity) {
+        switch (c) {
+            case 1:
+                r8.g_2.n(activity, "it");
+                return !(activity instanceof SplashActivity);
+            case 2:
+                r8.g_2.n(activity, "it");
+                return Boolean.TRUE;
+            default:
+                {
+                    r8.g_2.n(activity, "it");
+                    ads.AdConfig config = ads.AdManager.config;
+                    // An unset config is treated as a fatal state instead of a skipped check, so
+                    // callers must set ads.AdManager.config before this predicate first runs.
+                    if (config == null) {
+                        r8.g_2.O("config");
+                        throw null;
+                    }
+                    // The result is always the config predicate's answer; the ad handling below is
+                    // a side effect and never changes what is returned.
+                    boolean booleanValue = (Boolean) config.predicate.invoke(activity);
+                    if (booleanValue && ads.AdManager.enabled) {
+                        ads.AdManager adManager = ads.AdManager.INSTANCE;
+                        // While ads are disabled, neither the pending show nor loadAd runs, yet
+                        // the predicate result still returns.
+                        if (!ads.AdManager.isDisabled()) {
+                            // A pending ad is shown only when no recorded time is still within the configured interval.
+                            Number lastAdTime = ads.AdManager.lastAdTime;
+                            if (lastAdTime != null) {
+                                long longValue = lastAdTime.longValue();
+                                long elapsed = SystemClock.elapsedRealtime() - longValue;
+                                ads.AdConfig currentConfig = ads.AdManager.config;
+                                if (currentConfig == null) {
+                                    r8.g_2.O("config");
+                                    throw null;
+                                }
+                                // Returning early here also skips loadAd, so a recent ad blocks
+                                // both showing and reloading; with a timeout of 30000 and 12000
+                                // elapsed, nothing happens.
+                                if (elapsed < currentConfig.timeoutMillis) {
+                                    return booleanValue;
+                                }
+                            }
+                            // The three timestamps are checked one after another and any one
+                            // within the window stops the work; a null timestamp counts as no
+                            // recent ad.
+                            Number lastRewardTime = ads.AdManager.lastRewardTime;
+                            if (lastRewardTime != null) {
+                                long longValue = lastRewardTime.longValue();
+                                long elapsed = SystemClock.elapsedRealtime() - longValue;
+                                ads.AdConfig currentConfig = ads.AdManager.config;
+                                if (currentConfig == null) {
+                                    r8.g_2.O("config");
+                                    throw null;
+                                }
+                                if (elapsed < currentConfig.timeoutMillis) {
+                                    return booleanValue;
+                                }
+                            }
+                            Number lastInterstitialTime = ads.AdManager.lastInterstitialTime;
+                            if (lastInterstitialTime != null) {
+                                long longValue = lastInterstitialTime.longValue();
+                                long elapsed = SystemClock.elapsedRealtime() - longValue;
+                                ads.AdConfig currentConfig = ads.AdManager.config;
+                                if (currentConfig == null) {
+                                    r8.g_2.O("config");
+                                    throw null;
+                                }
+                                if (elapsed < currentConfig.timeoutMillis) {
+                                    return booleanValue;
+                                }
+                            }
+                            eb ad = ads.AdManager.ad;
+                            Activity currentActivity = (Activity) app.timing.ActivityTracker.currentActivity.get();
+                            // Showing needs all three conditions; without a tracked current
+                            // activity the pending flag stays set for a later call.
+                            if (ads.AdManager.pendingShow && ad != null && currentActivity != null) {
+                                try {
+                                    if (false) {
+                                        throw (RemoteException) null;
+                                    }
+                                    ad.a.q2(new r4.b_2(currentActivity), ad.b);
+                                } catch (RemoteException e1) {
+                                    // A remote failure is only logged; the callback is still
+                                    // attached and the pending flag is still cleared, so the show
+                                    // is not retried.
+                                    y3.h0_2.l("#007 Could not call remote method.", e1);
+                                }
+                                ads.AdCallback callback = new ads.AdCallback();
+                                ad.b.c = callback;
+                                ads.AdManager.pendingShow = false;
+                            }
+                            // A reload is requested after every pass that reaches here, whether or
+                            // not an ad was shown.
+                            ads.AdManager.loadAd();
+                        }
+                    }
+                    return booleanValue;
+                }
+        }
+    }
+
+    /**
+     * Ad event handler; only id 6 acts, resetting the ad, and other ids only null-check the event.
+     */
+    public final void b(ads.AdEvent event) {
+        switch (c) {
+            case 5:
+                r8.g_2.n(event, "it");
+                return;
+            case 6:
+                {
+                    r8.g_2.n(event, "it");
+                    ads.AdManager adManager = ads.AdManager.INSTANCE;
+                    ads.AdManager.resetAd();
+                    return;
+                }
+            default:
+                r8.g_2.n(event, "it");
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Dispatches on c; activity ids return a Boolean, event and volume ids return unit.
+        p8.i_2 unit = p8.i_2.a;
+        int c = this.c;
+        h9.q_2 noHandle = null;
+        switch (c) {
+            case 0:
+                r8.g_2.n((a1.b_2) o, "$this$initializer");
+                return new r0_2();
+            case 1:
+                return a((Activity) o);
+            case 2:
+                return a((Activity) o);
+            case 3:
+                return a((Activity) o);
+            case 4:
+                {
+                    Float volume = (Float) o;
+                    app.sound.SoundManager soundManager = app.sound.SoundManager.INSTANCE;
+                    MediaPlayer player = (MediaPlayer) app.sound.SoundManager.player.getValue();
+                    // A null volume fails this check before it reaches the player; both channels
+                    // get the same level.
+                    r8.g_2.k(volume);
+                    player.setVolume(volume.floatValue(), volume.floatValue());
+                    return unit;
+                }
+            case 5:
+                b((ads.AdEvent) o);
+                return unit;
+            case 6:
+                b((ads.AdEvent) o);
+                return unit;
+            case 7:
+                b((ads.AdEvent) o);
+                return unit;
+            case 8:
+                {
+                    r8.h_2 element = (r8.h_2) o;
+                    // Ids 8 and 9 act as type filters that return the element cast to the wanted
+                    // type, or null when it is some other type.
+                    return element instanceof h9.q_2 ? (h9.q_2) element : noHandle;
+                }
+            case 9:
+                {
+                    r8.h_2 element = (r8.h_2) o;
+                    return element instanceof h9.n0_2 ? (h9.n0_2) element : noHandle;
+                }
+            case 10:
+                {
+                    Throwable throwable = (Throwable) o;
+                    return null;
+                }
+            default:
+                {
+                    m9.a_2 item = (m9.a_2) o;
+                    r8.g_2.n(item, "it");
+                    // True when the item's i field is zero or negative.
+                    return item.i <= 0;
+                }
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package androidx.lifecycle;
+
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.prisarix.game.g1a2b.NewMainActivity;
+import com.prisarix.game.g1a2b.games.oatb.G1A2BLevelResultActivity;
+import com.prisarix.game.g1a2b.widgets.KeyboardView;
+import com.prisarix.game.g1a2b.widgets.NumberHistoryView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.alnobex.games.frame.common.SettingFragment;
+import com.alnobex.games.frame.common.SplashActivity;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * Lazy factory keyed by c; most ids inflate one layout and bind its required child views, failing
+ * fast if any is absent.
+ */
+public final class p0_2 extends z8.h_2 implements y8.a_2 {
+    public final int c;
+    public final Object d;
+
+    public p0_2(Object o, int i) {
+        super(0);
+        c = i;
+        d = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        int c = this.c;
+        // Each holds the id reported when a required view is absent; it starts at the view whose check does not set it.
+        int listMissingId = R.id.rv_content;
+        int containerMissingId = R.id.fcv;
+        int advertMissingId = R.id.fl_bottom_advert;
+        int titleMissingId = R.id.tv_title;
+        Object d = this.d;
+        switch (c) {
+            case 0:
+                // Id 0 is the provider used by q0_2 to build its handle store from a view-model
+                // store owner.
+                return x4.w_2.u((b1_2) d);
+            case 1:
+                {
+                    View view = ((NewMainActivity) d).getLayoutInflater()
+                            .inflate(R.layout.activity_new_main, null, false);
+                    CardView redDot = (CardView) h9.u_2.v(R.id.cv_red_dot, view);
+                    if (redDot != null) {
+                        FrameLayout bottomAdvert = (FrameLayout) h9.u_2.v(R.id.fl_bottom_advert, view);
+                        if (bottomAdvert != null) {
+                            // The id is moved forward before each lookup so a failed lookup
+                            // reports itself; an absent bottom advert leaves the preset
+                            // fl_bottom_advert.
+                            advertMissingId = R.id.nav_view;
+                            BottomNavigationView navView = (BottomNavigationView) h9.u_2.v(R.id.nav_view, view);
+                            if (navView != null) {
+                                advertMissingId = R.id.viewPager;
+                                ViewPager2 pager = (ViewPager2) h9.u_2.v(R.id.viewPager, view);
+                                if (pager != null) {
+                                    return new gamebinding.ActivityNewMainBinding((ConstraintLayout) view, redDot,
+                                            bottomAdvert, navView, pager);
+                                }
+                            }
+                        }
+                    } else {
+                        advertMissingId = R.id.cv_red_dot;
+                    }
+                    // Reached only when some lookup fails; the error names the view by resource
+                    // name so the broken layout is easy to identify.
+                    String resourceName = view.getResources().getResourceName(advertMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 2:
+                {
+                    View view = ((basegame.BaseGameActivity) d).getLayoutInflater()
+                            .inflate(R.layout.activity_base_game, null, false);
+                    AppCompatTextView btnViewMore = (AppCompatTextView) h9.u_2.v(R.id.btn_view_more, view);
+                    if (btnViewMore != null) {
+                        FrameLayout bottomAdvert = (FrameLayout) h9.u_2.v(R.id.fl_bottom_advert, view);
+                        if (bottomAdvert != null) {
+                            advertMissingId = R.id.fl_game_content;
+                            FrameLayout gameContent = (FrameLayout) h9.u_2.v(R.id.fl_game_content, view);
+                            if (gameContent != null) {
+                                return new gamebinding.ActivityBaseGameBinding((ConstraintLayout) view, btnViewMore,
+                                        bottomAdvert, gameContent);
+                            }
+                        }
+                    } else {
+                        advertMissingId = R.id.btn_view_more;
+                    }
+                    String resourceName = view.getResources().getResourceName(advertMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 3:
+                {
+                    View view = ((settings.OatbSettingFragment) d).n().inflate(R.layout.fragment_setting_oatb, null, false);
+                    // Only presence is checked here; the binding keeps just the root, so the fcv
+                    // and title views are not stored.
+                    if ((FragmentContainerView) h9.u_2.v(R.id.fcv, view) != null) {
+                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_title, view) != null) {
+                            return new gamebinding.FragmentSettingOatbBinding((ConstraintLayout) view);
+                        }
+                        containerMissingId = R.id.tv_title;
+                    }
+                    String resourceName = view.getResources().getResourceName(containerMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 4:
+                {
+                    View view = ((history.HistoryFragment) d).n().inflate(R.layout.fragment_history, null, false);
+                    LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) h9.u_2.v(R.id.btn_guess_number, view);
+                    if (btnGuessNumber != null) {
+                        RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);
+                        if (rvContent != null) {
+                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_title, view) != null) {
+                                return new gamebinding.FragmentHistoryBinding((ConstraintLayout) view, btnGuessNumber,
+                                        rvContent);
+                            }
+                            listMissingId = R.id.tv_title;
+                        }
+                    } else {
+                        listMissingId = R.id.btn_guess_number;
+                    }
+                    String resourceName = view.getResources().getResourceName(listMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 5:
+                {
+                    View view = ((G1A2BLevelResultActivity) d).getLayoutInflater()
+                            .inflate(R.layout.activity_g1a2b_level_pass, null, false);
+                    AppCompatTextView btnRestart = (AppCompatTextView) h9.u_2.v(R.id.btn_restart, view);
+                    if (btnRestart != null) {
+                        AppCompatImageView btnShare = (AppCompatImageView) h9.u_2.v(R.id.btn_share, view);
+                        if (btnShare != null) {
+                            KonfettiView konfettiView = (KonfettiView) h9.u_2.v(R.id.konfettiView, view);
+                            if (konfettiView != null) {
+                                // These three rows must exist but are not passed to the binding.
+                                if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_scores, view) != null) {
+                                    if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_steps, view) != null) {
+                                        if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_time, view) != null) {
+                                            AppCompatTextView tvAnswer = (AppCompatTextView) h9.u_2.v(R.id.tv_answer, view);
+                                            if (tvAnswer != null) {
+                                                AppCompatTextView tvScore = (AppCompatTextView) h9.u_2.v(R.id.tv_score,
+                                                        view);
+                                                if (tvScore != null) {
+                                                    AppCompatTextView tvSteps = (AppCompatTextView) h9.u_2.v(R.id.tv_steps,
+                                                            view);
+                                                    if (tvSteps != null) {
+                                                        AppCompatTextView tvTime = (AppCompatTextView) h9.u_2.v(R.id.tv_time,
+                                                                view);
+                                                        if (tvTime != null) {
+                                                            AppCompatTextView tvTitle = (AppCompatTextView) h9.u_2.v(R.id.tv_title,
+                                                                    view);
+                                                            if (tvTitle != null) {
+                                                                return new gamebinding.ActivityG1a2bLevelPassBinding(
+                                                                        (ConstraintLayout) view, btnRestart, btnShare,
+                                                                        konfettiView, tvAnswer, tvScore, tvSteps, tvTime,
+                                                                        tvTitle);
+                                                            }
+                                                        } else {
+                                                            titleMissingId = R.id.tv_time;
+                                                        }
+                                                    } else {
+                                                        titleMissingId = R.id.tv_steps;
+                                                    }
+                                                } else {
+                                                    titleMissingId = R.id.tv_score;
+                                                }
+                                            } else {
+                                                titleMissingId = R.id.tv_answer;
+                                            }
+                                        } else {
+                                            titleMissingId = R.id.ll_time;
+                                        }
+                                    } else {
+                                        titleMissingId = R.id.ll_steps;
+                                    }
+                                } else {
+                                    titleMissingId = R.id.ll_scores;
+                                }
+                            } else {
+                                titleMissingId = R.id.konfettiView;
+                            }
+                        } else {
+                            titleMissingId = R.id.btn_share;
+                        }
+                    } else {
+                        titleMissingId = R.id.btn_restart;
+                    }
+                    String resourceName = view.getResources().getResourceName(titleMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 6:
+                {
+                    View view = LayoutInflater.from(((KeyboardView) d).getContext())
+                            .inflate(R.layout.layout_keyboard, null, false);
+                    // Each key id is set before its lookup, so after a null lookup the id of that
+                    // same view stays here.
+                    int keyMissingId = R.id.btn_0;
+                    AppCompatTextView btn0 = (AppCompatTextView) h9.u_2.v(R.id.btn_0, view);
+                    if (btn0 != null) {
+                        keyMissingId = R.id.btn_1;
+                        AppCompatTextView btn1 = (AppCompatTextView) h9.u_2.v(R.id.btn_1, view);
+                        if (btn1 != null) {
+                            keyMissingId = R.id.btn_2;
+                            AppCompatTextView btn2 = (AppCompatTextView) h9.u_2.v(R.id.btn_2, view);
+                            if (btn2 != null) {
+                                keyMissingId = R.id.btn_3;
+                                AppCompatTextView btn3 = (AppCompatTextView) h9.u_2.v(R.id.btn_3, view);
+                                if (btn3 != null) {
+                                    keyMissingId = R.id.btn_4;
+                                    AppCompatTextView btn4 = (AppCompatTextView) h9.u_2.v(R.id.btn_4, view);
+                                    if (btn4 != null) {
+                                        keyMissingId = R.id.btn_5;
+                                        AppCompatTextView btn5 = (AppCompatTextView) h9.u_2.v(R.id.btn_5, view);
+                                        if (btn5 != null) {
+                                            keyMissingId = R.id.btn_6;
+                                            AppCompatTextView btn6 = (AppCompatTextView) h9.u_2.v(R.id.btn_6, view);
+                                            if (btn6 != null) {
+                                                keyMissingId = R.id.btn_7;
+                                                AppCompatTextView btn7 = (AppCompatTextView) h9.u_2.v(R.id.btn_7, view);
+                                                if (btn7 != null) {
+                                                    keyMissingId = R.id.btn_8;
+                                                    AppCompatTextView btn8 = (AppCompatTextView) h9.u_2.v(R.id.btn_8,
+                                                            view);
+                                                    if (btn8 != null) {
+                                                        keyMissingId = R.id.btn_9;
+                                                        AppCompatTextView btn9 = (AppCompatTextView) h9.u_2.v(R.id.btn_9,
+                                                                view);
+                                                        if (btn9 != null) {
+                                                            keyMissingId = R.id.btn_confirm;
+                                                            AppCompatTextView btnConfirm = (AppCompatTextView) h9.u_2.v(R.id.btn_confirm,
+                                                                    view);
+                                                            if (btnConfirm != null) {
+                                                                keyMissingId = R.id.btn_delete;
+                                                                AppCompatTextView btnDelete = (AppCompatTextView) h9.u_2.v(R.id.btn_delete,
+                                                                        view);
+                                                                if (btnDelete != null) {
+                                                                    keyMissingId = R.id.ll_number_tips;
+                                                                    if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_number_tips,
+                                                                            view) != null) {
+                                                                        keyMissingId = R.id.tv_numbers;
+                                                                        AppCompatTextView tvNumbers = (AppCompatTextView) h9.u_2.v(R.id.tv_numbers,
+                                                                                view);
+                                                                        if (tvNumbers != null) {
+                                                                            keyMissingId = R.id.tv_tips;
+                                                                            AppCompatTextView tvTips = (AppCompatTextView) h9.u_2.v(R.id.tv_tips,
+                                                                                    view);
+                                                                            if (tvTips != null) {
+                                                                                // Every digit key 0 to 9 plus confirm and delete
+                                                                                // must be present; one missing key makes the whole
+                                                                                // keyboard inflation fail.
+                                                                                return new gamebinding.LayoutKeyboardBinding(
+                                                                                        (ConstraintLayout) view,
+                                                                                        btn0, btn1, btn2, btn3, btn4,
+                                                                                        btn5, btn6, btn7, btn8, btn9,
+                                                                                        btnConfirm, btnDelete, tvNumbers,
+                                                                                        tvTips);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String resourceName = view.getResources().getResourceName(keyMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 7:
+                {
+                    View view = (NumberHistoryView) d;
+                    // Not a layout binding: builds a gesture detector for the history view with
+                    // listener mode 0.
+                    return new GestureDetector(view.getContext(), new gesture.HistoryGestureListener(view, 0));
+                }
+            case 8:
+                {
+                    View view = ((SettingFragment) d).n().inflate(R.layout.fragment_setting, null, false);
+                    ConstraintLayout btnContactUs = (ConstraintLayout) h9.u_2.v(R.id.btn_contact_us, view);
+                    if (btnContactUs != null) {
+                        ConstraintLayout btnFeedback = (ConstraintLayout) h9.u_2.v(R.id.btn_feedback, view);
+                        if (btnFeedback != null) {
+                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) h9.u_2.v(R.id.btn_privacy_policy, view);
+                            if (btnPrivacyPolicy != null) {
+                                ConstraintLayout btnTermsService = (ConstraintLayout) h9.u_2.v(R.id.btn_terms_service, view);
+                                if (btnTermsService != null) {
+                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) h9.u_2.v(R.id.ll_setting, view);
+                                    if (llSetting != null) {
+                                        RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);
+                                        if (rvContent != null) {
+                                            // From slider_bgm onward the id is preset before each
+                                            // lookup; earlier views set it in their else branches
+                                            // instead.
+                                            listMissingId = R.id.slider_bgm;
+                                            Slider sliderBgm = (Slider) h9.u_2.v(R.id.slider_bgm, view);
+                                            if (sliderBgm != null) {
+                                                listMissingId = R.id.slider_sound;
+                                                Slider sliderSound = (Slider) h9.u_2.v(R.id.slider_sound, view);
+                                                if (sliderSound != null) {
+                                                    listMissingId = R.id.switch_vibrate;
+                                                    SwitchMaterial switchVibrate = (SwitchMaterial) h9.u_2.v(R.id.switch_vibrate,
+                                                            view);
+                                                    if (switchVibrate != null) {
+                                                        listMissingId = R.id.tv_bgm;
+                                                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_bgm, view) != null) {
+                                                            listMissingId = R.id.tv_contact_us;
+                                                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_contact_us, view)
+                                                                    != null) {
+                                                                listMissingId = R.id.tv_feedback;
+                                                                if ((AppCompatTextView) h9.u_2.v(R.id.tv_feedback, view)
+                                                                        != null) {
+                                                                    listMissingId = R.id.tv_privacy_policy;
+                                                                    if ((AppCompatTextView) h9.u_2.v(R.id.tv_privacy_policy,
+                                                                            view) != null) {
+                                                                        listMissingId = R.id.tv_sound;
+                                                                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_sound,
+                                                                                view) != null) {
+                                                                            listMissingId = R.id.tv_terms_service;
+                                                                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_terms_service,
+                                                                                    view) != null) {
+                                                                                listMissingId = R.id.tv_vibrate;
+                                                                                if ((AppCompatTextView) h9.u_2.v(R.id.tv_vibrate,
+                                                                                        view) != null) {
+                                                                                    listMissingId = R.id.vg_bgm;
+                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) h9.u_2.v(R.id.vg_bgm,
+                                                                                            view);
+                                                                                    if (vgBgm != null) {
+                                                                                        return new framebinding.FragmentSettingBinding(
+                                                                                                (ConstraintLayout) view,
+                                                                                                btnContactUs, btnFeedback,
+                                                                                                btnPrivacyPolicy, btnTermsService,
+                                                                                                llSetting, rvContent, sliderBgm,
+                                                                                                sliderSound, switchVibrate, vgBgm);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        listMissingId = R.id.ll_setting;
+                                    }
+                                } else {
+                                    listMissingId = R.id.btn_terms_service;
+                                }
+                            } else {
+                                listMissingId = R.id.btn_privacy_policy;
+                            }
+                        } else {
+                            listMissingId = R.id.btn_feedback;
+                        }
+                    } else {
+                        listMissingId = R.id.btn_contact_us;
+                    }
+                    String resourceName = view.getResources().getResourceName(listMissingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            default:
+                {
+                    View view = ((SplashActivity) d).getLayoutInflater()
+                            .inflate(R.layout.activity_default_splash, null, false);
+                    // The splash layout needs only the fragment container, and the binding keeps
+                    // just the root.
+                    if ((FragmentContainerView) h9.u_2.v(R.id.fcv, view) == null) {
+                        String resourceName = view.getResources().getResourceName(R.id.fcv);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    }
+                    return new framebinding.ActivityDefaultSplashBinding((ConstraintLayout) view);
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ads2;
+
+import android.content.Context;
+
+import checks.Guard;
+
+import com.google.ads.mediation.unity.p_2;
+
+import core.CoreService;
+
+import service.ComponentProvider;
+import service.Monitor;
+import service.ServiceHost;
+import service.Worker;
+
+public abstract class AbstractBoolCheck implements ComponentProvider {
+   public final Object target;
+
+   /**
+    * Throws IllegalArgumentException when text is null, count is negative, or count exceeds the
+    * text length. A check result of 0 means true, 1 means false, and anything else defers to
+    * isEnabled.
+    */
+   public final boolean matchesAt(CharSequence text, int count) {
+      if (text != null && count >= 0 && text.length() - count >= 0) {
+         CheckAlgorithm algorithm = (CheckAlgorithm)this.target;
+         if (algorithm == null) {
+            // With no algorithm, isEnabled decides.
+            return this.isEnabled();
+         } else {
+            boolean result;
+            switch(algorithm.check(text, count)) {
+            case 0:
+               result = true;
+               break;
+            case 1:
+               result = false;
+               break;
+            default:
+               result = this.isEnabled();
+            }
+
+            return result;
+         }
+      } else {
+         throw new IllegalArgumentException();
+      }
+   }
+
+   public void release() {
+      // target must be a ServiceHost, so this works only for instances built with the ServiceHost
+      // constructor.
+      Worker worker = ((ServiceHost)this.target).worker;
+      ServiceHost.ensureReady(worker);
+      worker.start();
+   }
+
+   public AbstractBoolCheck(Object target) {
+      this.target = target;
+   }
+
+   // The provider accessors are not supported by this type.
+   @Override
+   public final Worker getWorker() {
+      throw null;
+   }
+
+   @Override
+   public final p_2 getMediationHelper() {
+      throw null;
+   }
+
+   @Override
+   public final Context getContext() {
+      throw null;
+   }
+
+   @Override
+   public final Monitor getMonitor() {
+      throw null;
+   }
+
+   @Override
+   public final CoreService getCoreService() {
+      throw null;
+   }
+
+   public AbstractBoolCheck(ServiceHost host) {
+      // The host must be non-null here, unlike the Object constructor, which accepts null.
+      Guard.checkNotNull(host);
+      this.target = host;
+   }
+
+   public abstract boolean isEnabled();
+}

@@ -1,0 +1,20 @@
+package app.fragment;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import collections.EmptyEntries;
+
+public final class FragmentRegistry {
+
+    public static final FragmentRegistry instance = new FragmentRegistry();
+
+    /**
+     * final, so always the EmptyEntries.INSTANCE set; cache starts empty.
+     */
+    public final Set entries = EmptyEntries.INSTANCE;
+
+    public final LinkedHashMap cache = new LinkedHashMap<>();
+
+    public FragmentRegistry() {}
+}

@@ -1,0 +1,101 @@
+package app.game.task;
+
+import androidx.fragment.app.s_2;
+
+import ads.AdController;
+import ads.AdManager;
+
+import app.guess.ui.GameHost;
+import app.guess.ui.StartLevelRequest;
+import app.ui.popup.BottomSelectDialog;
+
+import base.GameTarget;
+
+import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
+import com.prisarix.game.g1a2b.games.number24.Number24Activity;
+
+import core.ServiceLocator;
+
+import util.ViewBindingsHelper;
+
+/**
+ * Selection handler for BottomSelectDialog. actionId 0 restarts a GuessNumberActivity, 1 resets a
+ * Number24Activity, and 2 starts a level on a GameHost.
+ */
+public final class GameModeSelector extends ViewBindingsHelper {
+    public final int actionId;
+    public final Object result;
+    public final BottomSelectDialog dialog;
+
+    /**
+     * This constructor always uses actionId 2.
+     */
+    public GameModeSelector(GameHost host, BottomSelectDialog dialog) {
+        super();
+        this.actionId = 2;
+        this.result = host;
+        this.dialog = dialog;
+    }
+
+    public GameModeSelector(BottomSelectDialog dialog, GameTarget result, int actionId) {
+        super();
+        this.actionId = actionId;
+        this.dialog = dialog;
+        this.result = result;
+    }
+
+    public final void onItemSelected(int index, String item) {
+        Object result = this.result;
+        s_2 dialog = this.dialog;
+        switch (actionId) {
+            case 0:
+                dialog.W(false, false);
+                ((GuessNumberActivity) result).restartGame();
+                return;
+            case 1:
+                dialog.W(false, false);
+                Number24Activity.reset((Number24Activity) result);
+                return;
+            default:
+                dialog.W(false, false);
+                // Index 0 starts 4 digits with 8 attempts, 1 starts 4 with 10, and 2 starts 5 with
+                // 12. Other indexes only dismiss the dialog.
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            startLevel(5, 12);
+                        }
+                    } else {
+                        startLevel(4, 10);
+                    }
+                } else {
+                    startLevel(4, 8);
+                }
+                return;
+        }
+    }
+
+    /**
+     * The level request is handed to the interstitial call instead of being run here.
+     */
+    public final void startLevel(int digits, int attempts) {
+        AdManager adManager = ServiceLocator.getAdManager();
+        StartLevelRequest request = new StartLevelRequest((GameHost) result, digits, attempts);
+        ((AdController) adManager).showInterstitialAd(request);
+    }
+
+    @Override
+    public final void onSelected(int index, Object item) {
+        switch (actionId) {
+            case 0:
+                onItemSelected(index, (String) item);
+                return;
+            case 1:
+                onItemSelected(index, (String) item);
+                return;
+            default:
+                onItemSelected(index, (String) item);
+                return;
+        }
+    }
+}

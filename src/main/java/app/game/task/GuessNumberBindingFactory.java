@@ -1,0 +1,131 @@
+package app.game.task;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
+import com.prisarix.game.g1a2b.widgets.KeyboardView;
+
+import databinding.ActivityGuessNumberBinding;
+
+import p8.i_2;
+
+import saiwen.game.guessnumber.oatb.R;
+
+import util.ViewBindingsHelper;
+
+import y8.a_2;
+
+import z8.h_2;
+
+/**
+ * actionId 0 inflates the guess-number layout and builds its binding. Any other id finishes the
+ * activity, which the result dialog uses as its close action.
+ */
+public final class GuessNumberBindingFactory extends h_2 implements a_2 {
+    public final int actionId;
+    public final GuessNumberActivity activity;
+
+    public GuessNumberBindingFactory(GuessNumberActivity activity, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        switch (actionId) {
+            case 0:
+                {
+                    // Inflated without a parent. The root is cast to ConstraintLayout for the
+                    // binding, so the layout's root must stay one.
+                    View view = activity.getLayoutInflater().inflate(R.layout.activity_guess_number, null, false);
+                    // Each required view is looked up in turn; the first missing one is reported by its id.
+                    int id = R.id.btn_back;
+                    AppCompatImageView btnBack = (AppCompatImageView) ViewBindingsHelper.findChildView(R.id.btn_back, view);
+                    if (btnBack != null) {
+                        id = R.id.btn_hint;
+                        LinearLayoutCompat btnHint = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_hint, view);
+                        if (btnHint != null) {
+                            id = R.id.btn_menu;
+                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_menu, view);
+                            if (btnMenu != null) {
+                                id = R.id.btn_restart;
+                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_restart, view);
+                                if (btnRestart != null) {
+                                    id = R.id.cl_header;
+                                    // cl_header, group_numbers, ll_bottom_bar, tv_tips and tv_to
+                                    // are required but not kept in the binding. Removing any of
+                                    // them from the layout still fails here.
+                                    if ((ConstraintLayout) ViewBindingsHelper.findChildView(R.id.cl_header, view) != null) {
+                                        id = R.id.fl_bottom_advert;
+                                        FrameLayout flBottomAdvert = (FrameLayout) ViewBindingsHelper.findChildView(R.id.fl_bottom_advert, view);
+                                        if (flBottomAdvert != null) {
+                                            id = R.id.group_numbers;
+                                            if ((Group) ViewBindingsHelper.findChildView(R.id.group_numbers, view) != null) {
+                                                id = R.id.iv_hint;
+                                                AppCompatImageView ivHint = (AppCompatImageView) ViewBindingsHelper.findChildView(R.id.iv_hint, view);
+                                                if (ivHint != null) {
+                                                    id = R.id.kbv;
+                                                    KeyboardView keyboardView = (KeyboardView) ViewBindingsHelper.findChildView(R.id.kbv, view);
+                                                    if (keyboardView != null) {
+                                                        id = R.id.ll_bottom_bar;
+                                                        if ((ConstraintLayout) ViewBindingsHelper.findChildView(R.id.ll_bottom_bar, view) != null) {
+                                                            id = R.id.tv_max;
+                                                            AppCompatTextView tvMax = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_max, view);
+                                                            if (tvMax != null) {
+                                                                id = R.id.tv_min;
+                                                                AppCompatTextView tvMin = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_min, view);
+                                                                if (tvMin != null) {
+                                                                    id = R.id.tv_time;
+                                                                    AppCompatTextView tvTime = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_time, view);
+                                                                    if (tvTime != null) {
+                                                                        id = R.id.tv_tips;
+                                                                        if ((AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_tips, view) != null) {
+                                                                            id = R.id.tv_to;
+                                                                            if ((AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_to, view) != null) {
+                                                                                id = R.id.v_divider;
+                                                                                View vDivider = ViewBindingsHelper.findChildView(R.id.v_divider, view);
+                                                                                if (vDivider != null) {
+                                                                                    // Arguments must follow the binding constructor's
+                                                                                    // order. Several share a type, so a swap would
+                                                                                    // compile without error.
+                                                                                    return new ActivityGuessNumberBinding((ConstraintLayout) view,
+                                                                                            btnBack, btnHint, btnMenu, btnRestart, flBottomAdvert,
+                                                                                            ivHint, keyboardView, tvMax, tvMin, tvTime,
+                                                                                            vDivider);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only after a lookup returned null, with id holding that view. A
+                    // renamed or deleted view therefore fails at inflation, not at first use.
+                    String resourceName = view.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            default:
+                activity.finish();
+                return i_2.a;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.games;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.ViewBindingUtils;
+import app.databinding.FragmentGamesBinding;
+import app.ui2.MmkvHolder;
+
+import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
+import com.prisarix.game.g1a2b.games.number24.Number24Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * One Function0 with three jobs chosen by kind. 0 inflates the games screen binding, 1 opens
+ * Number24, and any other value opens GuessNumber.
+ */
+public final class GameLaunchFunction extends Lambda implements Function0 {
+    public final int kind;
+    public final GamesFragment fragment;
+
+    public GameLaunchFunction(GamesFragment fragment,
+                              int n) {
+        super(0);
+        this.kind = n;
+        this.fragment = fragment;
+    }
+
+    public final void launchGame() {
+        switch (this.kind) {
+            case 1:
+                GamesViewModel viewModel = (GamesViewModel) this.fragment.viewModel.getValue();
+                // Sets key "math24" to true in MMKV on every launch, before the activity starts.
+                MmkvHolder.getMmkv().encode("math24", true);
+                int levelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                GamesFragment gamesFragment = this.fragment;
+                // requireContext throws IllegalStateException if the fragment is no longer
+                // attached when the click arrives.
+                Intent intent = new Intent(gamesFragment.requireContext(), Number24Activity.class);
+                gamesFragment.startActivity(intent);
+                break;
+            default:
+                GamesViewModel viewModel2 = (GamesViewModel) this.fragment.viewModel.getValue();
+                // Sets key "guessNumber" to true on every launch.
+                MmkvHolder.getMmkv().encode("guessNumber", true);
+                int initialLevel = GuessNumberActivity.INITIAL_LEVEL;
+                GamesFragment gamesFragment2 = this.fragment;
+                Intent intent2 = new Intent(gamesFragment2.requireContext(), GuessNumberActivity.class);
+                gamesFragment2.startActivity(intent2);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Inflated with no parent, so root layout params are resolved only when the
+                // fragment's container adds the view.
+                View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_games, null, false);
+                int i = R.id.rv_content;
+                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildView(i, view);
+                if (recyclerView != null) {
+                    // tv_title must exist but is not kept in the binding. Whichever required view
+                    // is missing, its id is named in the exception.
+                    i = R.id.tv_title;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildView(i, view);
+                    if (appCompatTextView != null) {
+                        return new FragmentGamesBinding((ConstraintLayout) view, recyclerView);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            case 1:
+                launchGame();
+                return unit;
+            // Every kind other than 0 and 1 launches the guess game.
+            default:
+                launchGame();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.games;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.GameViewHolder;
+import app.base.ItemClickListener;
+import app.cards.GamesViewHolder;
+import app.cards.databinding.ItemGamesBinding;
+import app.coroutines.ViewBindingUtils;
+import app.databinding.GameItemOatbBinding;
+import app.ui2.GameCardItem;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * One adapter for two row kinds, picked by viewType. 0 binds GameItem into item_games_oatb rows.
+ * Any other value binds GameCardItem into item_games rows. items is untyped, so every element must
+ * match the mode or the cast fails at bind time.
+ */
+public final class GameListAdapter extends RecyclerView.Adapter {
+    public final int viewType;
+    public final ArrayList items = new ArrayList();
+
+    public GameListAdapter(int i) {
+        this.viewType = i;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count is the list size in either mode.
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Switches on the adapter's mode, not on the row's position. Every row in one adapter uses
+        // the same holder class.
+        switch (this.viewType) {
+            case 0: {
+                Intrinsics.n((GameViewHolder) viewHolder, "holder");
+                GameItem gameItem = (GameItem) this.items.get(i);
+                GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
+                GameItemOatbBinding gameItemOatbBinding =
+                      (GameItemOatbBinding)
+                              gameViewHolder.binding;
+                int i2 = gameItem.titleResId;
+                AppCompatTextView appCompatTextView = gameItemOatbBinding.title;
+                appCompatTextView.setText(i2);
+                AppCompatImageView appCompatImageView = gameItemOatbBinding.icon;
+                int i3 = gameItem.iconResId;
+                appCompatImageView.setImageResource(i3);
+                appCompatTextView =
+                        gameItemOatbBinding.desc;
+                appCompatTextView.setText(gameItem.descResId);
+                appCompatTextView =
+                        gameItemOatbBinding.advertFlag;
+                // 0 is VISIBLE and 8 is GONE. GONE also releases the flag's space.
+                appCompatTextView.setVisibility(
+                        gameItem.isAdvert ? 0 : 8);
+                // A new listener replaces the one left by the recycled row's previous item, so a
+                // click always acts on the item bound last.
+                ItemClickListener itemClickListener =
+                      new ItemClickListener(
+                              gameItem, 2);
+                FrameLayout root =
+                      gameItemOatbBinding.root;
+                root.setOnClickListener(itemClickListener);
+                return;
+            }
+            // Card rows bind icon, title and description only. They have no advert flag.
+            default: {
+                final GamesViewHolder gamesViewHolder =
+                      (GamesViewHolder) viewHolder;
+                Intrinsics.n(gamesViewHolder, "holder");
+                final GameCardItem cardItem = (GameCardItem) this.items.get(i);
+                final ItemGamesBinding itemGamesBinding = (ItemGamesBinding) gamesViewHolder.binding;
+                final AppCompatImageView icon = itemGamesBinding.icon;
+                final int iconResId = cardItem.iconResId;
+                icon.setImageResource(iconResId);
+                final AppCompatTextView title = itemGamesBinding.title;
+                final int titleResId = cardItem.titleResId;
+                title.setText(titleResId);
+                final AppCompatTextView desc = itemGamesBinding.desc;
+                final int descResId = cardItem.descResId;
+                desc.setText(descResId);
+                final ItemClickListener clickListener = new ItemClickListener(cardItem, 11);
+                final FrameLayout root = itemGamesBinding.root;
+                root.setOnClickListener(clickListener);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+
+        // Uses the adapter's mode and ignores the type parameter, so this must agree with the cast
+        // in onBindViewHolder.
+        switch (viewType) {
+            case 0: {
+                Intrinsics.n(parent, "parent");
+                int itemType = GameViewHolder.ITEM_TYPE;
+                final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int layoutId = R.layout.item_games_oatb;
+                // attachToRoot is false because RecyclerView adds the row itself.
+                View itemLayoutView = inflater.inflate(layoutId, parent, false);
+                int id = R.id.iv_icon;
+                // Required children are checked in order, and the first missing one is named in
+                // the exception. tv_score must exist even though the binding keeps no reference to
+                // it.
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                if (iconView != null) {
+                    id = R.id.tv_desc;
+                    AppCompatTextView descView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                    if (descView != null) {
+                        id = R.id.tv_score;
+                        AppCompatTextView scoreView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                        if (scoreView != null) {
+                            id = R.id.tv_title;
+                            AppCompatTextView titleView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                            if (titleView != null) {
+                                id = R.id.v_advert_flag;
+                                AppCompatTextView advertFlagView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                                if (advertFlagView != null) {
+                                    // The layout's root must be a FrameLayout, otherwise this cast
+                                    // throws.
+                                    GameItemOatbBinding binding = new GameItemOatbBinding((FrameLayout) itemLayoutView, iconView, descView, titleView, advertFlagView);
+                                    return new GameViewHolder(binding);
+                                }
+                            } else {
+                                id = R.id.tv_title;
+                            }
+                        } else {
+                            id = R.id.tv_score;
+                        }
+                    } else {
+                        id = R.id.tv_desc;
+                    }
+                } else {
+                    id = R.id.iv_icon;
+                }
+                // The message carries the full resource name, for example "...:id/tv_desc".
+                throw new NullPointerException("Missing required view with ID: ".concat(itemLayoutView.getResources().getResourceName(id)));
+            }
+            default: {
+                Intrinsics.n(parent, "parent");
+                int itemType = GamesViewHolder.ITEM_TYPE;
+                final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                int layoutId = R.layout.item_games;
+                View itemView = inflater.inflate(layoutId, parent, false);
+                int id = R.id.iv_icon;
+                final AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildView(id, itemView);
+                if (icon != null) {
+                    id = R.id.tv_desc;
+                    final AppCompatTextView desc = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemView);
+                    if (desc != null) {
+                        id = R.id.tv_score;
+                        if ((AppCompatTextView) ViewBindingUtils.findChildView(id, itemView) != null) {
+                            id = R.id.tv_title;
+                            final AppCompatTextView title = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemView);
+                            if (title != null) {
+                                id = R.id.v_advert_flag;
+                                if ((AppCompatTextView) ViewBindingUtils.findChildView(id, itemView) != null) {
+                                    // tv_score and v_advert_flag must exist, but ItemGamesBinding
+                                    // keeps neither.
+                                    return new GamesViewHolder(new ItemGamesBinding((FrameLayout) itemView, icon, desc, title));
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+            }
+        }
+    }
+}

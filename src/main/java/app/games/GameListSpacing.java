@@ -1,0 +1,49 @@
+package app.games;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds space below every item. Both modes currently set the same offset.
+ */
+public final class GameListSpacing extends RecyclerView.ItemDecoration {
+    public final int mode;
+    public final int spacing;
+
+    /**
+     * Arguments come in the order spacing, then mode. For example, GameListSpacing(px, 0).
+     */
+    public GameListSpacing(int i, int i2) {
+        this.mode = i2;
+        this.spacing = i;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int mode = this.mode;
+        int i = this.spacing;
+        switch (mode) {
+            case 0:
+                Intrinsics.n(outRect, "outRect");
+                Intrinsics.n(view, "view");
+                Intrinsics.n(parent, "parent");
+                Intrinsics.n(state, "state");
+                // The base call resets all four offsets to 0, so only bottom ends up nonzero.
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.bottom = i;
+                return;
+            default:
+                Intrinsics.n(outRect, "outRect");
+                Intrinsics.n(view, "view");
+                Intrinsics.n(parent, "parent");
+                Intrinsics.n(state, "state");
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.bottom = i;
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.games;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseGamesFragment;
+import app.coroutines.ViewBindingUtils;
+import app.databinding.FragmentGamesBinding;
+import app.util.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * Games screen: a vertical list holding two fixed game rows.
+ */
+public final class GamesFragment extends BaseGamesFragment {
+    /**
+     * Built once per fragment instance, so every onCreateView call returns the same root view.
+     */
+    public final Lazy gameListBinding = ViewBindingUtils.lazy(new GameLaunchFunction(this, 0));
+    /**
+     * The creation extras come from the host activity through FragmentDefaultFactory kind 0.
+     */
+    public final ViewModelLazy viewModel = ViewUtils.viewModels(
+            this,
+            Reflection.getOrCreateKotlinClass(GamesViewModel.class),
+            new m1_2(1, this),
+            new FragmentDefaultFactory(this, 0),
+            new m1_2(2, this)
+    );
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        Intrinsics.n(layoutInflater, "inflater");
+
+        FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
+
+        ConstraintLayout constraintLayout = fragmentGamesBinding.root;
+
+        Intrinsics.m(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.n(view, "view");
+        FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
+
+        RecyclerView recyclerView = fragmentGamesBinding.recyclerView;
+
+        // Throws IllegalStateException if the fragment is detached. The returned context is not
+        // used.
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // Unit 1 is dip, so 10dp is converted to pixels. At density 2.75 that is 27.5, truncated
+        // to 27.
+        int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+        ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView.addItemDecoration(new GameListSpacing(applyDimension, 0));
+        // Mode 0 pairs this adapter with GameItem elements. Both items are added before
+        // setAdapter, so the first layout already shows them.
+        GameListAdapter gameListAdapter = new GameListAdapter(0);
+        // Launcher kind 1 opens Number24, and kind 2 opens the guess game.
+        gameListAdapter.items.add(new GameItem(
+                R.mipmap.icon_24,
+                R.string.game_number24,
+                R.string.game_number24_desc,
+                new GameLaunchFunction(this, 1)
+        ));
+
+        gameListAdapter.items.add(new GameItem(
+                R.mipmap.icon_100,
+                R.string.game_guess,
+                R.string.game_guess_desc,
+                new GameLaunchFunction(this, 2)
+        ));
+
+        RecyclerView recyclerView2 = ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView;
+        recyclerView2.setAdapter(gameListAdapter);
+    }
+}

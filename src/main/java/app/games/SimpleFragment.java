@@ -1,0 +1,31 @@
+package app.games;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.p0_2;
+
+import app.coroutines.ViewBindingUtils;
+import app.databinding.FragmentSimpleBinding;
+import app.ui2.BaseFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SimpleFragment extends BaseFragment {
+    /**
+     * The binding is created lazily, only once per fragment instance, so every onCreateView
+     * returns the same root view.
+     */
+    public final Lazy binding = ViewBindingUtils.lazy(new p0_2(this, 3));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.n(layoutInflater, "inflater");
+        ConstraintLayout view = ((FragmentSimpleBinding) this.binding.getValue()).root;
+        Intrinsics.m(view, "getRoot(...)");
+        return view;
+    }
+}

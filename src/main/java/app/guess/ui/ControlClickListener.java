@@ -1,0 +1,94 @@
+package app.guess.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.o0_2;
+
+import ads.AdManager;
+import ads.AdProvider;
+
+import com.prisarix.game.g1a2b.GameApp;
+
+import core.Lazy;
+
+import picker.OptionPickerDialog;
+
+import restart.RestartOptionListener;
+
+import runtime.Checks;
+
+import saiwen.game.guessnumber.oatb.R;
+
+import services.AppServices;
+
+import sound.SoundPlayer;
+
+// Handles the control button clicks of the game screen
+public final class ControlClickListener implements View.OnClickListener {
+    /**
+     * Values: 0 opens the difficulty picker, 1 plays the hint sound and shows a reward ad, and any
+     * other value sets the loading state to 1.
+     */
+    public final int actionId;
+    public final GameFragment fragment;
+
+    public ControlClickListener(GameFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The click sound is shared by the restart and loading branches. The hint branch plays its
+        // own sound instead.
+        Integer soundResId = R.raw.click;
+        switch (actionId) {
+            case 0:
+            {
+                int requestCode = GameFragment.REQUEST_CODE;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                SoundPlayer.play(soundResId);
+                OptionPickerDialog dialog = new OptionPickerDialog();
+                // The order of the options is the order of the indices, and RestartOptionListener
+                // may rely on those positions, so reorder both together.
+                String[] difficultyOptions = new String[3];
+                String option0 = fragment.getString(R.string.game_1a2b_4_8);
+                Checks.checkNotNullExpressionValue(option0, "getString(...)");
+                difficultyOptions[0] = option0;
+                String option1 = fragment.getString(R.string.game_1a2b_4_10);
+                Checks.checkNotNullExpressionValue(option1, "getString(...)");
+                difficultyOptions[1] = option1;
+                String option2 = fragment.getString(R.string.game_1a2b_5_12);
+                Checks.checkNotNullExpressionValue(option2, "getString(...)");
+                difficultyOptions[2] = option2;
+                dialog.setOptions(Checks.listOf(difficultyOptions), new RestartOptionListener(fragment, dialog));
+                // The tag "RestartDialog" identifies this dialog in the fragment manager.
+                dialog.show(fragment.l(), "RestartDialog");
+                return;
+            }
+            case 1:
+            {
+                int requestCode = GameFragment.REQUEST_CODE;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                Lazy player = SoundPlayer.player;
+                // The hint sound plays before the ad request, so the player hears it even when no
+                // reward ad is ready.
+                SoundPlayer.play(R.raw.hint);
+                AdProvider appProvider = GameApp.adProvider;
+                AdProvider provider = AppServices.getAdProvider();
+                ((AdManager) provider).showRewardAd(new o0_2(fragment, 2));
+                return;
+            }
+            default:
+            {
+                int requestCode = GameFragment.REQUEST_CODE;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                SoundPlayer.play(soundResId);
+                ListViewModel listViewModel = fragment.getListViewModel();
+                Integer flag = 1;
+                listViewModel.loadingState.f(flag);
+                return;
+            }
+        }
+    }
+}

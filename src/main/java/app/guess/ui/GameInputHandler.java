@@ -1,0 +1,326 @@
+package app.guess.ui;
+
+import android.view.animation.BounceInterpolator;
+import android.view.animation.ScaleAnimation;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import ads.AdManager;
+import ads.AdProvider;
+
+import builders.Builders;
+
+import com.prisarix.game.g1a2b.GameApp;
+import com.prisarix.game.g1a2b.widgets.NumberInputView;
+
+import core.Unit;
+
+import dialog.ContinueDialog;
+
+import dispatch.MainDispatcherLoader;
+
+import functions.Function1;
+
+import guide.GuideController;
+
+import guidebuilder.GuideBuilder;
+
+import guidepage.GuidePage;
+
+import helpers.GuideHelper;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lambdas.Lambda;
+
+import model.HistoryItem;
+
+import runtime.Checks;
+
+import saiwen.game.guessnumber.oatb.R;
+
+import scheduling.DefaultScheduler;
+
+import services.AppServices;
+
+import support.Dispatchers;
+
+import text.Strings;
+
+// Kind 0 shows a reward ad for the continue dialog, 1 shows guides, 2 evaluates a guess,
+// 3 updates the hint icon, 4 the steps text and the rest the tagged keyboard digits
+public final class GameInputHandler extends Lambda implements Function1 {
+    /**
+     * Kinds 1 and 2 both call handleInput, but that method branches on kind again: 1 shows a guide
+     * and 2, or any other value, evaluates a guess.
+     */
+    public final int kind;
+    public final GameFragment fragment;
+
+    public GameInputHandler(GameFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+             case 0: {
+                 ContinueDialog dialog = (ContinueDialog) obj;
+                 Checks.checkNotNullParameter(dialog, "dialog");
+                 AdProvider appProvider = GameApp.adProvider;
+                 AdProvider provider = AppServices.getAdProvider();
+                 ((AdManager) provider).showRewardAd(new RewardAdCallback(dialog, fragment));
+                 return Unit.INSTANCE;
+             }
+             case 1: {
+                 handleInput((String) obj);
+                 return Unit.INSTANCE;
+             }
+             case 2: {
+                 handleInput((String) obj);
+                 return Unit.INSTANCE;
+             }
+             case 3: {
+                 Boolean bool = (Boolean) obj;
+                 int requestCode = GameFragment.REQUEST_CODE;
+                 AppCompatImageView hintButton = fragment.getBinding().btnHint;
+                 Checks.checkNotNull(bool);
+                 hintButton.setImageResource(bool.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
+                 return Unit.INSTANCE;
+             }
+             case 4: {
+                 Integer num = (Integer) obj;
+                 int requestCode = GameFragment.REQUEST_CODE;
+                 fragment.getBinding().tvSteps.setText(String.valueOf(num));
+                 return Unit.INSTANCE;
+             }
+             default: {
+                 Set set = (Set) obj;
+                 int requestCode = GameFragment.REQUEST_CODE;
+                 // The index into this array equals the digit each key shows, but the tagged check
+                 // uses the key's text, not the index.
+                 AppCompatTextView[] numberViews = new AppCompatTextView[10];
+                 AppCompatTextView firstNumberView = fragment.getBinding().tvNumber0;
+                 int i = 0;
+                 numberViews[0] = firstNumberView;
+                 numberViews[1] = fragment.getBinding().tvNumber1;
+                 numberViews[2] = fragment.getBinding().tvNumber2;
+                 numberViews[3] = fragment.getBinding().tvNumber3;
+                 numberViews[4] = fragment.getBinding().tvNumber4;
+                 numberViews[5] = fragment.getBinding().tvNumber5;
+                 numberViews[6] = fragment.getBinding().tvNumber6;
+                 numberViews[7] = fragment.getBinding().tvNumber7;
+                 numberViews[8] = fragment.getBinding().tvNumber8;
+                 numberViews[9] = fragment.getBinding().tvNumber9;
+                 // All ten keys are repainted every time, so a digit removed from the set goes
+                 // back to the normal style.
+                 while (i < 10) {
+                     AppCompatTextView numberView = numberViews[i];
+                     GameContext gameContext = fragment.gameContext;
+                     if (gameContext == null) {
+                         Checks.throwUninitializedPropertyAccessException("gameContext");
+                         throw null;
+                     }
+                     String digit = numberView.getText().toString();
+                     Checks.checkNotNullParameter(digit, "char");
+                     boolean contains = gameContext.taggedDigits.contains(digit);
+                     int background = contains ? R.drawable.bg_keyboard_number_item_tagged : R.drawable.bg_keyboard_number_item;
+                     int color = contains ? fragment.q().getColor(R.color.white) : fragment.q().getColor(R.color.black);
+                     numberView.setBackgroundResource(background);
+                     numberView.setTextColor(color);
+                     i++;
+                 }
+                 return Unit.INSTANCE;
+             }
+        }
+    }
+
+    /**
+     * For kind 1 the input is a guide key. Otherwise it is a guess that must have the same length
+     * as generatedContent.
+     */
+    public final void handleInput(String input) {
+        switch (kind) {
+            case 1: {
+                if (input != null) {
+                    int requestCode = GameFragment.REQUEST_CODE;
+                    fragment.getClass();
+                    // One-element array so the target click handlers can reach the controller,
+                    // which is only assigned after show() returns.
+                    GuideController[] controllers = new GuideController[1];
+                    final GuidePage page;
+                    switch (input) {
+                        case "guideOnFirstEnter":
+                            page = new GuidePage();
+                            page.cancelable = true;
+                            int[] viewIds = new int[0];
+                            page.layoutRes = R.layout.layout_guide_default;
+                            page.viewIds = viewIds;
+                            page.layoutListener = new com.applovin.exoplayer2.a.e_2();
+                            break;
+                        case "guideOnLastChance":
+                            page = new GuidePage();
+                            AppCompatImageView btnRestart = fragment.getBinding().btnRestart;
+                            Checks.checkNotNullExpressionValue(btnRestart, "btnRestart");
+                            GuideHelper.addHighlightPage(page, btnRestart, 1, controllers, false, 48, R.string.tips_restart, new GuideActionHandler(fragment, 4));
+                            break;
+                        case "guideOnInputCompleted":
+                            page = new GuidePage();
+                            AppCompatTextView btnOk = fragment.getBinding().btnOk;
+                            Checks.checkNotNullExpressionValue(btnOk, "btnOk");
+                            GuideHelper.addHighlightPage(page, btnOk, 1, controllers, false, 48, R.string.tips_input_completed, new GuideActionHandler(fragment, 1));
+                            break;
+                        case "guideOnConfirm":
+                            page = new GuidePage();
+                            LinearLayoutCompat btnViewHistory = fragment.getBinding().btnViewHistory;
+                            Checks.checkNotNullExpressionValue(btnViewHistory, "btnViewHistory");
+                            GuideHelper.addHighlightPage(page, btnViewHistory, 2, controllers, true, 80, R.string.tips_confirm, new GuideActionHandler(fragment, 2));
+                            break;
+                        case "guideOnCostToMuchTime":
+                            page = new GuidePage();
+                            AppCompatImageView btnHint = fragment.getBinding().btnHint;
+                            Checks.checkNotNullExpressionValue(btnHint, "btnHint");
+                            GuideHelper.addHighlightPage(page, btnHint, 1, controllers, true, 48, R.string.tips_hint, new GuideActionHandler(fragment, 3));
+                            break;
+                        case "guideOnTipsLock":
+                            page = new GuidePage();
+                            NumberInputView numberInputView = fragment.getBinding().numberInputView;
+                            Checks.checkNotNullExpressionValue(numberInputView, "numberInputView");
+                            GuideHelper.addHighlightPage(page, numberInputView, 2, controllers, true, 80, R.string.tips_lock, new GuideActionHandler(fragment, 5));
+                            break;
+                        // Unknown keys show nothing.
+                        default:
+                            return;
+                    }
+                    GuideBuilder builder = new GuideBuilder(fragment);
+                    builder.pages.add(page);
+                    builder.label = input;
+                    // alwaysShow is set because the first-time check is already done by
+                    // markGuideShown.
+                    builder.alwaysShow = true;
+                    builder.listener = new GuideListener(fragment, 0);
+                    controllers[0] = builder.show();
+                }
+                return;
+            }
+            default: {
+
+                Checks.checkNotNullParameter(input, "it");
+                // Records the elapsed time at the moment of the guess.
+                fragment.lastGuessTime = fragment.timeCounter.get();
+                MutableLiveData observer = (MutableLiveData) fragment.remainingAttempts.getValue();
+                int max = fragment.maxAttempts;
+                AtomicInteger attempts = fragment.attemptCount;
+                // The count is incremented before the remaining value is computed, and the result
+                // is clamped at zero. For example, with max 8 and 8 attempts made, remaining is 0;
+                // a ninth attempt would give -1, which becomes 0.
+                int remaining = max - attempts.incrementAndGet();
+                if (remaining < 0) {
+                    remaining = 0;
+                }
+                observer.f(remaining);
+
+                String generatedContent = fragment.generatedContent;
+                if (generatedContent == null) {
+                    Checks.throwUninitializedPropertyAccessException("generatedContent");
+                    throw null;
+                }
+                char[] targetChars = generatedContent.toCharArray();
+                Checks.checkNotNullExpressionValue(targetChars, "this as java.lang.String).toCharArray()");
+                int exact = 0;
+                int misplaced = 0;
+                int position = 0;
+                // For each target digit, an exact match counts as A and a match elsewhere as B.
+                // indexOf finds only the first occurrence, so this relies on digits not repeating.
+                // Example: target 1234 and guess 1325 give 1A2B.
+                for (char c : targetChars) {
+                    int next = position + 1;
+                    int index = Strings.indexOf(input, c);
+                    if (position == index) {
+                        exact++;
+                    } else if (index != -1) {
+                        misplaced++;
+                    }
+                    position = next;
+                }
+                String str = exact + "A" + misplaced + "B";
+
+                // If this is the first attempt, clear all tags and previous history
+                if (attempts.get() == 1) {
+                    GameContext gameContext = fragment.gameContext;
+                    if (gameContext == null) {
+                        Checks.throwUninitializedPropertyAccessException("gameContext");
+                        throw null;
+                    }
+                    Set taggedDigits = gameContext.taggedDigits;
+                    taggedDigits.clear();
+                    gameContext.stateLiveData.f(taggedDigits);
+
+                    ListViewModel listViewModel = fragment.getListViewModel();
+                    ArrayList items = listViewModel.items;
+                    items.clear();
+                    listViewModel.itemsLiveData.f(items);
+                }
+
+                ListViewModel historyModel = fragment.getListViewModel();
+                HistoryItem item = new HistoryItem(input, str);
+                ArrayList historyItems = historyModel.items;
+                // Newest entry first.
+                historyItems.add(0, item);
+                historyModel.itemsLiveData.f(historyItems);
+
+                // Show latest input result
+                fragment.getBinding().tvLatestHistory.setText(input + "  " + str);
+                // Shrinks from 1.4x to normal size around the view's center (1 is
+                // RELATIVE_TO_SELF).
+                ScaleAnimation scaleAnimation = new ScaleAnimation(1.4f, 1.0f, 1.4f, 1.0f, 1, 0.5f, 1, 0.5f);
+                scaleAnimation.setDuration(1000L);
+                scaleAnimation.setInterpolator(new BounceInterpolator());
+                fragment.getBinding().tvLatestHistory.startAnimation(scaleAnimation);
+
+                // Check game outcome
+                if (Strings.contains(str, fragment.digitCount + "A")) {
+                    fragment.finishGame(true);
+                } else if (attempts.get() >= fragment.maxAttempts) {
+                    AdProvider appProvider = GameApp.adProvider;
+                    AppServices.getAdProvider();
+                    Object rewardReady = AdManager.rewardAdReady.e;
+                    // Reads the reward-ready flag while treating the LiveData not-set sentinel as
+                    // null, so a value that was never set counts as not ready.
+                    if (Checks.areEqual(rewardReady != MutableLiveData.k_3 ? rewardReady : null, Boolean.TRUE)) {
+                        // The continue dialog is shown only when a reward ad is ready. Otherwise
+                        // the game ends at once.
+                        ContinueDialog continueDialog = new ContinueDialog(fragment.Q(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1));
+                        continueDialog.show();
+                    } else {
+                        fragment.finishGame(false);
+                    }
+                } else {
+                    // Check if this is the last chance (one attempt left)
+                    if (attempts.get() == fragment.maxAttempts - 1) {
+                        GameContext gameContext = fragment.gameContext;
+                        if (gameContext == null) {
+                            Checks.throwUninitializedPropertyAccessException("gameContext");
+                            throw null;
+                        }
+                        gameContext.markGuideShown("guideOnLastChance");
+                    }
+
+                    // Launch the timer job if it has not been started yet
+                    if (fragment.timerJob == null) {
+                        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                        fragment.timerJob = Builders.launch(fragment, MainDispatcherLoader.dispatcher, new TimerCoroutine(fragment, null), 2);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package app.number24.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.o0_2;
+
+import com.prisarix.game.g1a2b.GameApp;
+import com.prisarix.game.g1a2b.games.number24.Number24Activity;
+import com.google.android.gms.internal.ads.pw;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Stack;
+
+import ads.AdManager;
+import ads.AdService;
+import callbacks.OptionsItemCallback;
+import dialog.OptionsDialog;
+import history.BaseHistory;
+import history.History;
+import services.AppServices;
+import sound.SoundPlayer;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * One listener class serves every button on the 24-point screen; the action code picked at
+ * construction selects the behaviour, so two buttons must never share a code unless they should
+ * act alike.
+ */
+public final class Number24ClickListener implements View.OnClickListener {
+    public final int action;
+    public final Number24Activity activity;
+
+    public Number24ClickListener(Number24Activity number24Activity, int i) {
+        this.action = i;
+        this.activity = number24Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Number24Activity number24Activity = this.activity;
+        // Codes 0 to 3 apply the four operators, 4 opens the restart menu, 5 undoes, 6 finishes
+        // the screen, 7 acts as back, and any other value shows the hint ad.
+        switch (action) {
+            case 0:
+                int i = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                Number24Level level = number24Activity.level;
+                // A level must exist before any operator is pressed; with none, the call reports
+                // the missing "level" and the throw ends the click.
+                if (level == null) {
+                    r8.g_2.O("level");
+                    throw null;
+                }
+                // Later steps run only when the operator was accepted, so an ignored press starts
+                // no timer, records no history and checks no answer.
+                if (level.applyOperator(Operator.PLUS)) {
+                    // The first accepted move starts the countdown; a timer already running is
+                    // left alone rather than started twice.
+                    if (number24Activity.timerJob == null) {
+                        number24Activity.startTimer();
+                    }
+                    // History is recorded before the answer check, so the step that reaches the
+                    // target can still be undone.
+                    BaseHistory levelHistory = number24Activity.levelHelper;
+                    if (levelHistory != null) {
+                        levelHistory.record();
+                    }
+                    number24Activity.checkAnswer();
+                    return;
+                }
+                return;
+
+            case 1:
+                int i2 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                Number24Level level2 = number24Activity.level;
+                if (level2 == null) {
+                    r8.g_2.O("level");
+                    throw null;
+                }
+                if (level2.applyOperator(Operator.SUBTRACT)) {
+                    if (number24Activity.timerJob == null) {
+                        number24Activity.startTimer();
+                    }
+                    BaseHistory levelHistory2 = number24Activity.levelHelper;
+                    if (levelHistory2 != null) {
+                        levelHistory2.record();
+                    }
+                    number24Activity.checkAnswer();
+                    return;
+                }
+                return;
+
+            case 2:
+                int i3 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                Number24Level level3 = number24Activity.level;
+                if (level3 == null) {
+                    r8.g_2.O("level");
+                    throw null;
+                }
+                if (level3.applyOperator(Operator.MULTIPLY)) {
+                    if (number24Activity.timerJob == null) {
+                        number24Activity.startTimer();
+                    }
+                    BaseHistory levelHistory3 = number24Activity.levelHelper;
+                    if (levelHistory3 != null) {
+                        levelHistory3.record();
+                    }
+                    number24Activity.checkAnswer();
+                    return;
+                }
+                return;
+
+            case 3:
+                int i4 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                Number24Level level4 = number24Activity.level;
+                if (level4 == null) {
+                    r8.g_2.O("level");
+                    throw null;
+                }
+                if (level4.applyOperator(Operator.DIVIDE)) {
+                    if (number24Activity.timerJob == null) {
+                        number24Activity.startTimer();
+                    }
+                    BaseHistory levelHistory4 = number24Activity.levelHelper;
+                    if (levelHistory4 != null) {
+                        levelHistory4.record();
+                    }
+                    number24Activity.checkAnswer();
+                    return;
+                }
+                return;
+
+            case 4:
+                int i5 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                OptionsDialog optionsDialog = new OptionsDialog();
+                String[] strArr = new String[1];
+                strArr[0] = number24Activity.getString(R.string.restart);
+                r8.g_2.m(strArr[0], "getString(...)");
+                // The menu holds a single restart entry; its callback is built with code 1.
+                optionsDialog.setItems(r8.g_2.D(strArr), new OptionsItemCallback(optionsDialog, number24Activity, 1));
+                optionsDialog.a0(number24Activity.n(), "RestartDialog");
+                return;
+
+            case 5:
+                int i6 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                p8.g_2 sounds = SoundPlayer.lazyInstance;
+                SoundPlayer.play(Integer.valueOf(R.raw.undo));
+                History undoHistory = number24Activity.levelHelper;
+                // An empty history stack makes undo a no-op apart from the sound and the answer
+                // check below.
+                if (undoHistory != null && !((Stack) undoHistory.stack).isEmpty()) {
+                    ((Stack) undoHistory.stack).pop();
+                    // After popping, the state goes back to the new top of the stack, or to the
+                    // initial state once the stack is empty.
+                    undoHistory.current = undoHistory.copyState(!((Stack) undoHistory.stack).isEmpty() ? ((Stack) undoHistory.stack).lastElement() : undoHistory.initial);
+                    Iterator it = ((List) undoHistory.listeners).iterator();
+                    // Any registered listener ends this branch in a throw, so undo only completes
+                    // while the listener list is empty.
+                    if (it.hasNext()) {
+                        pw.x(it.next());
+                        throw null;
+                    }
+                }
+                // The answer is checked even when nothing was undone.
+                number24Activity.checkAnswer();
+                return;
+
+            case 6:
+                int i7 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                number24Activity.finish();
+                return;
+
+            case 7:
+                int i8 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                number24Activity.onBackPressed();
+                return;
+
+            default:
+                int i9 = Number24Activity.LEVEL_INDEX_INIT;
+                r8.g_2.n(number24Activity, "this$0");
+                p8.g_2 sounds3 = SoundPlayer.lazyInstance;
+                SoundPlayer.play(Integer.valueOf(R.raw.hint));
+                AdService appAdService = GameApp.adService;
+                Object adService = AppServices.adService();
+                o0_2 hintCallback = new o0_2(number24Activity, 1);
+                ((AdManager) adService).showHintAd(hintCallback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.timing;
+
+import com.alnobex.games.frame.utils.TimeCounter;
+
+import continuations.ContinuationBase;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.CoroutineBody;
+import results.ResultUtils;
+import runtime.Continuation;
+
+/**
+ * create() returns a new instance that carries only timeCounter.
+ */
+public final class TimerCoroutine extends ContinuationBase implements CoroutineBody {
+    public final TimeCounter timeCounter;
+
+    public TimerCoroutine(TimeCounter timeCounter, Continuation continuation) {
+        super(continuation);
+        this.timeCounter = timeCounter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TimerCoroutine(timeCounter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((TimerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        // Not reached, because invokeSuspend never returns normally.
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before timeCounter is read.
+        ResultUtils.throwOnFailure(result);
+        TimeCounter timeCounter = this.timeCounter;
+        long startTime = timeCounter.startTime;
+        // Always ends with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import androidx.activity.o_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns owner.e() on every call whatever the kind. Nothing is cached.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+   public final int kind;
+   public final o_2 owner;
+
+   public final CreationExtras getDefaultCreationExtras() {
+      CreationExtras extras;
+      switch(this.kind) {
+         case 0:
+            extras = this.owner.e();
+            break;
+         default:
+            extras = this.owner.e();
+      }
+
+      return extras;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object extras;
+      switch(this.kind) {
+         case 0:
+            extras = this.getDefaultCreationExtras();
+            break;
+         default:
+            extras = this.getDefaultCreationExtras();
+      }
+
+      return extras;
+   }
+
+   public CreationExtrasSupplier(o_2 owner, int kind) {
+      // Arity 0 matches Function0.
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import android.util.TypedValue;
+import android.view.GestureDetector;
+import android.view.View;
+
+import com.prisarix.game.g1a2b.widgets.NumberInputView;
+
+import z8.h_2;
+
+/**
+ * 延后初始化控件
+ */
+public final class ViewLazyInitializer extends h_2 implements y8.a_2 {
+
+	public final int mode;
+
+	public final NumberInputView view;
+
+	/**
+	 * Mode 0 builds the input view's tap detector; any other mode yields one dp converted to
+	 * pixels.
+	 */
+	public ViewLazyInitializer(final NumberInputView view2, int i) {
+		super(0);
+		this.mode = i;
+		this.view = view2;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.mode;
+		View target = this.view;
+		if (i != 0) {
+			// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is the pixel size of 1dp.
+			return Float.valueOf(
+					TypedValue.applyDimension(1, 1.0f, ((NumberInputView) target).getResources().getDisplayMetrics()));
+		}
+		// Created lazily because the view's context and resources are needed.
+		return new GestureDetector(((NumberInputView) target).getContext(), new TapListener((NumberInputView) target, 1));
+	}
+}

@@ -1,0 +1,87 @@
+package app.ui.popup;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.applovin.impl.mediation.debugger.ui.a.h_2;
+
+import app.coroutines.DispatcherProvider;
+import app.coroutines.ScopeOwner;
+
+import compat.StyledDialogFragment;
+
+import runtime.Checks;
+import runtime.ExecutionContext;
+
+import scopes.ScopeHolder;
+
+import stdlib.ContextOps;
+
+/**
+ * Base for dialogs that own a coroutine scope. Subclasses style the dialog window by overriding
+ * configureWindow.
+ */
+public class BaseDialogFragment extends StyledDialogFragment implements ScopeOwner {
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Each fragment instance gets its own scope, built from a fresh job and the shared dispatcher.
+     * It is cancelled in E() after super.E() runs.
+     */
+    public final ScopeHolder scope = Checks.createScope(ContextOps.combine(Checks.newJob(), DispatcherProvider.dispatcher));
+
+    public BaseDialogFragment() {
+    }
+
+    @Override
+    public final void E() {
+        super.E();
+        Checks.cancelScope(this, "dialog fragment destroy");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        // Window setup is skipped when there is no dialog yet or the dialog has no window.
+        Dialog dialog = this.A0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                configureWindow(window);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new h_2(this, 1));
+        return dialog;
+    }
+
+    /**
+     * Empty by default. onViewCreated calls it only when a dialog window exists.
+     */
+    public void configureWindow(Window window) {
+    }
+
+    @Override
+    public final ExecutionContext getScope() {
+        return this.scope.context;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        Checks.checkNotNullParameter(dialog, "dialog");
+    }
+
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Checks.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.popup;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.BindingHelper;
+
+import java.util.ArrayList;
+
+import app.guess.ui.SelectAdapter;
+
+import bindings.DialogBinding;
+
+import runtime.Checks;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * Bottom-anchored list of choices. Items may be supplied before or after the view exists.
+ */
+public final class BottomSelectDialog extends BaseDialogFragment {
+    public static final int DEFAULT_FLAGS = 0;
+    public DialogBinding binding;
+    public RecyclerView.Adapter adapter;
+
+    public BottomSelectDialog() {
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View rootView = inflater.inflate(R.layout.popup_bottom_select_dialog, null, false);
+        // missingId follows the lookup in progress, so the thrown message names the first required
+        // view not found.
+        int missingId = R.id.btn_cancel;
+        CardView cancelButton = (CardView) BindingHelper.findView(R.id.btn_cancel, rootView);
+        if (cancelButton != null) {
+            missingId = R.id.rv_content;
+            RecyclerView recyclerView = (RecyclerView) BindingHelper.findView(R.id.rv_content, rootView);
+            if (recyclerView != null) {
+                ConstraintLayout root = (ConstraintLayout) rootView;
+                this.binding = new DialogBinding(root, cancelButton, recyclerView, 1);
+                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void K() {
+        super.K();
+        this.v0 = true;
+        Dialog dialog = A0;
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DialogBinding binding = this.binding;
+        // binding is assigned in C() before this runs. The check fails only if inflation did not
+        // complete.
+        Checks.checkNotNull(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.contentList;
+        Q();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Null when setItems has not been called yet. setItems attaches the adapter itself once
+        // the list exists.
+        RecyclerView.Adapter adapter = this.adapter;
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+        }
+
+        // A new decoration is added every time the view is created.
+        recyclerView.g(new DividerItemDecoration());
+        // Actions 0 and 1 are handled identically by DismissClickListener.
+        binding.root.setOnClickListener(new DismissClickListener(this, 0));
+        ((CardView) binding.cancelButton).setOnClickListener(new DismissClickListener(this, 1));
+    }
+
+    @Override
+    public final void configureWindow(Window window) {
+        // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width,
+        // content-height window pinned to the bottom. ColorDrawable(0) is fully transparent.
+        window.setGravity(80);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.getAttributes().width = -1;
+        window.getAttributes().height = -2;
+        window.setWindowAnimations(R.style.BottomSlideInoutAnimation);
+    }
+
+    /**
+     * Each call replaces the stored adapter. It is attached now if the list exists, otherwise in
+     * onViewCreated.
+     */
+    public final void setItems(ArrayList items, BindingHelper callback) {
+        SelectAdapter selectAdapter = new SelectAdapter(items, callback);
+        RecyclerView.Adapter adapter = selectAdapter;
+        this.adapter = adapter;
+        DialogBinding binding = this.binding;
+        RecyclerView recyclerView = null;
+        if (binding != null) {
+            recyclerView = (RecyclerView) binding.contentList;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+public abstract class SharedListHolder {
+    /**
+     * One static list shared process-wide. ArrayList is unsynchronized, so cross-thread use needs
+     * outside locking.
+     */
+    public static final ArrayList list = new ArrayList();
+}

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import com.alnobex.games.frame.common.SplashFragment;
+
+import app.common.AppGlobals;
+import app.functions.OneArgFunction;
+import app.lambdas.LambdaBase;
+import app.lang.UnitValue;
+import app.runtime.RuntimeSupport;
+
+public final class SplashCallbacks
+        extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final SplashFragment fragment;
+
+    public SplashCallbacks(SplashFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch(kind) {
+            case 0: {
+                Float progress = (Float) o2;
+                RuntimeSupport.checkNotNull(progress);
+                float finalProgress = progress;
+                // The cap applies only to the bar. 0.425 with max 100 sets 42 because the cast
+                // truncates, and 1.5 sets 100.
+                if (finalProgress > 1.0F) {
+                    finalProgress = 1.0F;
+                }
+                int i = SplashFragment.DEFAULT_FLAG;
+                this.fragment.getBinding().progressBar.setProgress((int)
+                        (this.fragment
+                                .getBinding().progressBar.getMax() * finalProgress));
+                // This checks the uncapped value, so any progress of 1 or more qualifies.
+                if (progress >= 1.0F) {
+                    // 只跳转一次
+                    if (!fragment.started) {
+                        // The flag is set before navigating so repeated updates at full progress
+                        // navigate once.
+                        fragment.started = true;
+                        SplashFragment.navigateToMain(fragment);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                CharSequence p1 = (CharSequence) o2;
+                int i2 = SplashFragment.DEFAULT_FLAG;
+                this.fragment.getBinding().messageText.setText(p1);
+                return unit;
+            }
+            default: {
+                boolean flag = (Boolean) o2;
+                if (flag) {
+                    MmkvHolder.getMmkv().f(
+                            "com.alnobex.games.frame.PrivacyFlag", true);
+                    Runnable runnable = AppGlobals.pendingPrivacyTask;
+                    if (runnable == null) {
+                        // A missing task is accepted only after one has already run. Otherwise
+                        // agreeing throws.
+                        if (!AppGlobals.privacyTaskDone) {
+                            throw new RuntimeException("loss task after agree of privacy policy");
+                        }
+                    } else {
+                        runnable.run();
+                        // Clearing the task and marking it done keeps it from running twice.
+                        AppGlobals.pendingPrivacyTask = null;
+                        AppGlobals.privacyTaskDone = true;
+                    }
+                }
+                // Reached for both answers, so declining still calls navigateToMain.
+                SplashFragment.navigateToMain(fragment);
+                return unit;
+            }
+        }
+    }
+}

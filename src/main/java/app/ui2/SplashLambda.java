@@ -1,0 +1,76 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b0_2;
+
+import com.alnobex.games.frame.common.SplashFragment;
+
+import app.binding.SplashFragmentBinding;
+import app.coroutines.Extensions;
+import app.functions.NoArgFunction;
+import app.lambdas.LambdaBase;
+
+import saiwen.game.guessnumber.oatb.R;
+
+/**
+ * Kind 0 wraps the initializing string in a b0_2. Any other kind inflates the splash layout and
+ * binds it.
+ */
+public final class SplashLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final SplashFragment fragment;
+
+    public SplashLambda(SplashFragment splashFragment, int kind) {
+        super(0);
+
+        this.kind = kind;
+        this.fragment = splashFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return new b0_2(this.fragment
+                        .r(R.string.splash_initing_system));
+            }
+            default: {
+                // Inflated with no parent and not attached, so the root's layout params from XML
+                // are not applied.
+                View view = this.fragment
+                        .n().inflate(R.layout.layout_splash,
+                                null, false);
+                int i = R.id.iv_icon;
+                // i always holds the id being checked, so the exception names the first missing
+                // view.
+                AppCompatImageView ivIcon = (AppCompatImageView) Extensions.findChildViewById(i, view);
+                if (ivIcon != null) {
+                    i = R.id.pb_progress;
+                    ProgressBar pbProgress = (ProgressBar) Extensions.findChildViewById(i, view);
+                    if (pbProgress != null) {
+                        i = R.id.tv_pb_message;
+                        AppCompatTextView tvPbMessage = (AppCompatTextView) Extensions.findChildViewById(i, view);
+                        if (tvPbMessage != null) {
+                            i = R.id.v_logo;
+                            // v_logo must exist even though the binding does not take it.
+                            CardView cardView =
+                                    (CardView) Extensions.findChildViewById(i, view);
+                            if (cardView != null)
+                                return new SplashFragmentBinding((ConstraintLayout) view,
+                                        ivIcon, pbProgress, tvPbMessage);
+                        }
+                    }
+                }
+                // This is reached only when one of the four views is absent.
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(view.getResources().getResourceName(i)));
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import androidx.lifecycle.b0_2;
+
+import com.google.android.material.slider.Slider;
+import com.alnobex.games.frame.common.SettingFragment;
+
+import app.runtime.RuntimeSupport;
+import app.slider.SliderChangeListener;
+import app.sound.SettingsManager;
+
+public final class VolumeChangeListener implements SliderChangeListener {
+    // 0: BGMVolume
+    // 1: SoundVolume
+    public final int kind;
+
+    public VolumeChangeListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onValueChange(Slider p0, float value, boolean p2) {
+        // Kind 0 saves BGM volume and also pushes it to bgmVolume. Every other kind saves sound
+        // volume only.
+        switch (kind) {
+            case 0: {
+                int i = SettingFragment.DEFAULT_FLAG;
+                RuntimeSupport.checkNotNullParameter(p0,
+                        "<anonymous parameter 0>");
+                // Nothing is saved when p2 is false.
+                if (p2) {
+                    SettingsManager.getInstance().putFloat(
+                            "com.alnobex.games.frame.feedback.BGMVolume", value);
+                    ((b0_2) SettingsManager.bgmVolume.getValue()).f(value);
+                }
+                return;
+            }
+            default: {
+                int i2 = SettingFragment.DEFAULT_FLAG;
+                RuntimeSupport.checkNotNullParameter(p0,
+                        "<anonymous parameter 0>");
+                // Unlike kind 0, no live value is updated here, only the stored setting.
+                if (p2) {
+                    SettingsManager.getInstance().putFloat(
+                            "com.alnobex.games.frame.feedback.SoundVolume", value);
+                }
+            }
+        }
+    }
+}

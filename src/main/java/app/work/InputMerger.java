@@ -1,0 +1,20 @@
+package app.work;
+
+import java.util.ArrayList;
+
+/**
+ * merge() takes a raw ArrayList, so element types are not checked at compile time.
+ */
+public abstract class InputMerger {
+
+    public static final String TAG = Logger.tagWithPrefix("InputMerger");
+
+    /**
+     * Merges the given inputs into a single {@link MergedData}.
+     *
+     * @param inputs A list of inputs to merge.
+     * @return A combined {@link MergedData}.
+     */
+    public abstract MergedData merge(ArrayList inputs);
+
+}

@@ -1,0 +1,157 @@
+package com.alnobex.games.frame.common;
+
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.pw;
+import com.alnobex.games.frame.startup.StartUpContext;
+
+import runtime.ViewHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import base.Lazy;
+
+import checks.Checks;
+
+import databinding.SettingBinding;
+
+import gamecore.BaseFragment;
+import gamecore.DividerDecoration;
+import gamecore.ServiceInterface;
+import gamecore.SettingItems;
+import gamecore.SupportedApp;
+import gamecore.VibrateListener;
+import gamecore.VolumeChangeListener;
+
+import actions.SettingClickListener;
+
+import adapters.ItemAdapter;
+
+import app.guess.ui.PolicyLinkClickListener;
+
+import app.sound.SettingsManager;
+
+import refs.DividerHolder;
+
+/**
+ * Settings screen that lists the other supported apps, binds volume sliders and the vibrate switch
+ * to stored settings, and wires the action and policy link buttons.
+ */
+public final class SettingFragment extends BaseFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+    /**
+     * The view binding is created lazily on first access, so getBinding must not be called before
+     * the fragment can inflate views.
+     */
+    public final Lazy binding$delegate = ViewHelper.lazy(new p0_2(this, 8));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // The root of the lazily built binding is returned, so the same view tree is reused for
+        // this fragment instance.
+        ConstraintLayout constraintLayout = getBinding().root;
+        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        RecyclerView recyclerView = getBinding().recyclerView;
+        Q();
+
+        // Orientation 1 is vertical in LinearLayoutManager.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        ItemAdapter itemAdapter = new ItemAdapter(1);
+        ArrayList arrayList2 = itemAdapter.items;
+        SupportedApp[] supportedAppArr = SupportedApp.values();
+        ArrayList arrayList3 = new ArrayList();
+        // List every supported app except the one currently running
+        for (SupportedApp supportedApp : supportedAppArr) {
+            // The current app is matched by package name, so an app whose package is absent from
+            // SupportedApp shows the full list.
+            if (!Checks.areEqual(supportedApp.packageName, StartUpContext.applicationHolder.getContext().getPackageName())) {
+                arrayList3.add(supportedApp);
+            }
+        }
+
+        arrayList2.addAll(arrayList3);
+        getBinding().recyclerView.setAdapter(itemAdapter);
+
+        // The divider drawable comes from the theme attribute; the TypedArray must be recycled
+        // once the drawable is read.
+        TypedArray obtainStyledAttributes = Q().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
+        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+
+        DividerHolder dividerHolder = new DividerHolder();
+        dividerHolder.drawable = obtainStyledAttributes.getDrawable(0);
+        obtainStyledAttributes.recycle();
+
+        // Unit 1 is dp, so the divider inset is 10 dp converted to pixels for the current display
+        // density.
+        int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
+        // The decoration is added only when the theme supplies a divider, so a theme without one
+        // shows no dividers.
+        if (((Drawable) dividerHolder.drawable) != null) {
+            DividerDecoration decoration = new DividerDecoration(applyDimension, dividerHolder);
+            getBinding().recyclerView.g(decoration);
+        }
+        View extraView = getBinding().extraView;
+        Lazy lazy = ServiceInterface.instance;
+        // Visibility 8 is View.GONE, so the extra view takes no space in the layout.
+        extraView.setVisibility(8);
+        // Listeners are added before the stored value is set, so setting the value may already
+        // notify them with the saved volume.
+        getBinding().bgmSlider.changeListeners.add(new VolumeChangeListener(0));
+        getBinding().bgmSlider.setValue(SettingsManager.getInstance().getFloat("com.alnobex.games.frame.feedback.BGMVolume"));
+        getBinding().soundSlider.changeListeners.add(new VolumeChangeListener(1));
+        getBinding().soundSlider.setValue(SettingsManager.getInstance().getFloat("com.alnobex.games.frame.feedback.SoundVolume"));
+        getBinding().vibrateSwitch.setOnCheckedChangeListener(new VibrateListener());
+        // Vibration defaults to on when no value has been stored yet.
+        getBinding().vibrateSwitch.setChecked(SettingsManager.getInstance().getBoolean("com.alnobex.games.frame.feedback.Vibrate", true));
+        getBinding().actionButton.setOnClickListener(new SettingClickListener(this, 9));
+        getBinding().firstLinkButton.setOnClickListener(new PolicyLinkClickListener(1));
+        getBinding().secondLinkButton.setOnClickListener(new PolicyLinkClickListener(2));
+        getBinding().thirdLinkButton.setOnClickListener(new PolicyLinkClickListener(3));
+        // Only the first entry of SettingItems is looked at; an empty list leaves the item
+        // container untouched.
+        Iterator it = SettingItems.items.iterator();
+        if (it.hasNext()) {
+            pw.x(it.next());
+            LayoutInflater layoutInflater = n();
+            ViewGroup itemContainer = getBinding().itemContainer;
+            View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);
+            itemContainer.addView(itemView);
+            ConstraintLayout itemLayout = (ConstraintLayout) itemView;
+            // Both paths end in an exception: a found tv_item throws null, and a missing one
+            // throws with the resource name.
+            if ((AppCompatTextView) ViewHelper.findChildViewById(saiwen.game.guessnumber.oatb.R.id.tv_item, itemView) != null) {
+                throw null;
+            }
+            String message = "Missing required view with ID: "
+                    .concat(itemView.getResources().getResourceName(saiwen.game.guessnumber.oatb.R.id.tv_item));
+            throw new NullPointerException(message);
+        }
+    }
+
+    public final SettingBinding getBinding() {
+        return (SettingBinding) binding$delegate.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package com.alnobex.games.frame.common;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import runtime.ViewHelper;
+
+import base.Lazy;
+
+import databinding.SplashActivityBinding;
+
+import gamecore.BaseActivity;
+
+/**
+ * Activity that only shows the splash layout; the splash logic itself lives in SplashFragment.
+ */
+public class SplashActivity extends BaseActivity {
+
+    public final Lazy binding$delegate = ViewHelper.lazy(new p0_2(this, 9));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding is built lazily here, on first access during onCreate.
+        setContentView(((SplashActivityBinding) binding$delegate.getValue()).root);
+    }
+}

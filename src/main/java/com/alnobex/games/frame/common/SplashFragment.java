@@ -1,0 +1,209 @@
+package com.alnobex.games.frame.common;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.applovin.exoplayer2.a.s_2;
+import com.google.android.gms.common.api.internal.k_2;
+
+import runtime.ViewHelper;
+
+import config.AppConfig;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import tasks.TaskRunnable;
+
+import base.Lazy;
+
+import checks.Checks;
+
+import gamecore.BaseFragment;
+import gamecore.SupportedApp;
+import gamecore.ServiceInterface;
+import gamecore.SplashInitializer;
+import gamecore.SplashObserver;
+
+import databinding.SplashFragmentBinding;
+
+import companions.BaseInterpolator;
+
+import consent.ConsentHolder;
+import consent.ConsentManager;
+import consent.ConsentSession;
+
+import consentparams.ConsentParams;
+
+import executors.TaskExecutor;
+
+import helpers.ActivityGuard;
+
+import observers.FunctionObserver;
+
+/**
+ * Splash screen that shows progress and the app logo, requests consent information and then moves
+ * to the main activity.
+ */
+public final class SplashFragment extends BaseFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public final Lazy binding$delegate;
+    public final MutableLiveData progress;
+    public final Lazy readyState$delegate;
+    public boolean started;
+
+
+    public SplashFragment() {
+        this.binding$delegate = ViewHelper.lazy(new SplashInitializer(this, 1));
+        // Progress starts at zero so the bar is empty before the first update.
+        this.progress = new MutableLiveData(Float.valueOf(0.0f));
+        this.readyState$delegate = ViewHelper.lazy(new SplashInitializer(this, 0));
+    }
+
+    /**
+     * Starts the configured main activity, if any, and then finishes the hosting activity even
+     * when no main class is set.
+     */
+    public static final void navigateToMain(SplashFragment fragment) {
+        fragment.getClass();
+        Class cls = AppConfig.mainActivityClass;
+        if (cls == null) {
+            Lazy lazy = ServiceInterface.instance;
+            cls = null;
+        }
+        if (cls != null) {
+            fragment.V(new Intent(fragment.Q(), (Class<?>) cls));
+        }
+        Activity activity = null;
+        f0_2 fragmentHost = fragment.u;
+        if (fragmentHost != null) {
+            // A fragment not attached to a host yields no activity, and then nothing is finished.
+            activity = (FragmentActivity) fragmentHost.d;
+        }
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        ConstraintLayout constraintLayout = getBinding().root;
+        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        FragmentActivity activity = P();
+        Log.d("SplashActivity", "launch SplashActivity,isTaskRoot:" + activity.isTaskRoot());
+        // When the activity is not the task root, another task instance already exists, so this
+        // one closes without starting the splash flow.
+        if (!activity.isTaskRoot()) {
+            activity.finish();
+            return;
+        }
+        // The bar runs from 0 to 10000, giving fine steps; for example a progress of 0.5 would map
+        // to 5000 only if observers scale by this maximum.
+        getBinding().progressBar.setMax(10000);
+        MutableLiveData mutableLiveData = progress;
+        l1_2 lifecycleOwner = s();
+        SplashObserver splashObserver = new SplashObserver(this, 0);
+        // Observers are bound to the view lifecycle owner, so updates stop once the view is
+        // destroyed.
+        mutableLiveData.d(lifecycleOwner, new FunctionObserver(splashObserver, 5));
+        MutableLiveData mutableLiveData2 = (MutableLiveData) readyState$delegate.getValue();
+        l1_2 lifecycleOwner2 = s();
+        SplashObserver splashObserver2 = new SplashObserver(this, 1);
+        mutableLiveData2.d(lifecycleOwner2, new FunctionObserver(splashObserver2, 5));
+        BaseInterpolator interpolator = SupportedApp.companion;
+        String packageName = activity.getPackageName();
+        Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        interpolator.getClass();
+        SupportedApp[] values = SupportedApp.values();
+
+        int asize = values.length;
+        SupportedApp supportedApp = null;
+        int i = 0;
+        // Linear search for the entry whose package name matches this app; no match leaves the
+        // default logo.
+        while (true) {
+            if (i >= asize) {
+                break;
+            } else {
+                SupportedApp supportedApp2 = values[i];
+                if (Checks.areEqual(supportedApp2.packageName, packageName)) {
+                    supportedApp = supportedApp2;
+                    break;
+                }
+                i++;
+            }
+        }
+        Number iconRes;
+        if (supportedApp != null) {
+            iconRes = supportedApp.iconRes;
+        } else {
+            iconRes = null;
+        }
+        if (iconRes != null) {
+            getBinding().logoView.setImageResource(iconRes.intValue());
+        }
+
+
+        Handler handler = ActivityGuard.mainHandler;
+        FragmentActivity activity1 = P();
+        SplashObserver splashObserver3 = new SplashObserver(this, 2);
+        WeakReference weakReference = new WeakReference(activity1);
+        // Request consent information only while the activity is still usable
+        if (ActivityGuard.isUsable(weakReference)) {
+            k_2 consentRequest = new k_2(activity1);
+            // Consent request settings are built here before the request parameters are created.
+            consentRequest.d = 1;
+
+            ((List) consentRequest.e).add("1EE13FC64E4080073CE7D50EE5BB0561");
+            consentRequest.a();
+
+            ConsentParams consentOptions = new ConsentParams();
+            consentOptions.extra = null;
+            consentOptions.enabled = false;
+
+            ConsentParams consentRequestParameters = new ConsentParams(consentOptions);
+            ConsentSession consentSession = (ConsentSession) ((ConsentHolder) ConsentManager.getInstance(activity1).holder).get();
+
+            androidx.fragment.app.g_2 successCallback = new androidx.fragment.app.g_2(weakReference, activity1, splashObserver3, consentSession);
+
+            s_2 failureCallback = new s_2(weakReference, splashObserver3, consentSession, 8);
+            synchronized (consentSession.lock) {
+                // The pending flag is set under the session lock before the task is queued, so
+                // readers see the request as in flight.
+                consentSession.requestPending = true;
+            }
+            TaskExecutor executor = consentSession.taskExecutor;
+            Executor executor2 = (Executor) executor.executor;
+            TaskRunnable task = new TaskRunnable(executor, activity1, consentRequestParameters, successCallback, failureCallback, 3);
+            // The request runs on the session executor; success and failure callbacks both go to
+            // splashObserver3 through the weak reference.
+            executor2.execute(task);
+        }
+    }
+
+    public final SplashFragmentBinding getBinding() {
+        return (SplashFragmentBinding) binding$delegate.getValue();
+    }
+}

@@ -1,0 +1,112 @@
+package com.prisarix.game.g1a2b.games.oatb;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p0_2;
+
+import app.ui2.BaseActivity;
+
+import base.ResultClickListener;
+
+import bindings.ResultBinding;
+
+import app.timing.ConfettiPresets;
+import app.timing.SideConfettiBurst;
+
+import app.guess.ui.PolicyLinkClickListener;
+
+import app.coroutines.u_2;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+import p8.g_2;
+
+import saiwen.game.guessnumber.oatb.R;
+
+import sound.SoundPlayer;
+
+import java.util.Objects;
+
+// 一关结束。
+public final class G1A2BLevelResultActivity extends BaseActivity {
+
+	public static final int INITIAL_VALUE = 0;
+
+	public final g_2 binding = u_2.V(new p0_2(this, 5));
+	public int count;
+	public int chanceCount;
+	public int steps;
+	public long timeMillis;
+	public String answer;
+	public boolean passed;
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(getBinding().root);
+
+		// Saved state takes precedence over the intent extras. Both are read with the keys written
+		// in onSaveInstanceState, so they must stay in sync.
+		Bundle bundle = savedInstanceState;
+		if (bundle == null) {
+			bundle = getIntent().getExtras();
+		}
+
+		// With neither bundle present, the fields keep their defaults: passed is false and answer
+		// is null.
+		if (bundle != null) {
+			count = bundle.getInt("count");
+			chanceCount = bundle.getInt("chance_count");
+			steps = bundle.getInt("steps");
+			timeMillis = bundle.getLong("time");
+			// A bundle without an answer throws here.
+			answer = Objects.requireNonNull(bundle.getString("answer"));
+			passed = bundle.getBoolean("pass", false);
+		}
+
+		if (passed) {
+			getBinding().titleText.setText(R.string.pass_level_title);
+			// This uses integer division. For example, timeMillis 200 and steps 5 give 1000 - 200
+			// + 200 = 1000.
+			long scoreValue = 1000 - timeMillis + (1000 / (steps));
+			getBinding().scoreText.setText(String.valueOf(scoreValue));
+		} else {
+			getBinding().titleText.setText(R.string.fail_level_title);
+			getBinding().scoreText.setText("0");
+		}
+
+		getBinding().answerText.setText(answer);
+
+		// Split by 60 for display. For example, 125 shows as "02:05".
+		long minutes = timeMillis / 60;
+		long seconds = timeMillis % 60;
+		getBinding().timeText.setText(String.format("%02d:%02d", minutes, seconds));
+		getBinding().stepsText.setText(String.valueOf(steps));
+
+		getBinding().homeButton.setOnClickListener(new ResultClickListener(this, 4));
+		getBinding().policyButton.setOnClickListener(new PolicyLinkClickListener(0));
+
+		if (passed) {
+			g_2 defaultPreset = ConfettiPresets.defaultPreset;
+			KonfettiView konfettiView = getBinding().konfettiView;
+			float x = 0.33f;
+			konfettiView.post(new SideConfettiBurst(konfettiView, x));
+			SoundPlayer.play(R.raw.confetti);
+		}
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("count", count);
+		outState.putInt("chance_count", chanceCount);
+		outState.putInt("steps", steps);
+		outState.putLong("time", timeMillis);
+		outState.putString("answer", answer);
+		outState.putBoolean("pass", passed);
+	}
+
+	public final ResultBinding getBinding() {
+		return (ResultBinding) binding.getValue();
+	}
+}

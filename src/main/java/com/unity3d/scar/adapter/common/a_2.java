@@ -1,0 +1,34 @@
+package com.unity3d.scar.adapter.common;
+
+import scarads.AdInfo;
+
+/**
+ * Error for the GMA domain raised when an ad cannot be shown or its query metadata is missing.
+ */
+public final class a_2 extends h_2 {
+
+    public a_2(Object... args) {
+        super(b_2.SCAR_NOT_PRESENT, null, args);
+    }
+
+    public static a_2 a(AdInfo info) {
+        // The message is passed both as the error text and as the last argument, after placement
+        // and metadata.
+        String str = String.format("Cannot show ad that is not loaded for placement %s", info.placement);
+        return new a_2(b_2.AD_NOT_LOADED_ERROR, str, info.placement, info.metadata, str);
+    }
+
+    public static a_2 b(AdInfo info) {
+        String str = String.format("Missing queryInfoMetadata for ad %s", info.placement);
+        return new a_2(b_2.QUERY_NOT_FOUND_ERROR, str, info.placement, info.metadata, str);
+    }
+
+    public a_2(b_2 code, String message, Object... args) {
+        super(code, message, args);
+    }
+
+    @Override
+    public final String getDomain() {
+        return "GMA";
+    }
+}

@@ -1,0 +1,23 @@
+package r8;
+
+import androidx.lifecycle.o0_2;
+
+import y8.Function1;
+
+public abstract class AbstractCoroutineContextKey implements Key {
+    public final Function1 safeCast;
+    public final Key topLevelKey;
+
+    public AbstractCoroutineContextKey(Key key, o0_2 function1) {
+        Intrinsics.checkNotNullParameter(key, "baseKey");
+        this.safeCast = function1;
+        // Chained keys collapse to the outermost base, so topLevelKey is never itself an
+        // AbstractCoroutineContextKey.
+        this.topLevelKey = key instanceof AbstractCoroutineContextKey ? ((AbstractCoroutineContextKey) key).topLevelKey : key;
+    }
+
+    public final Element tryCast(Element element) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        return (Element) this.safeCast.invoke(element);
+    }
+}

@@ -1,0 +1,10 @@
+package r8;
+
+/**
+ * getContext supplies the context, and resumeWith delivers the result that resumes execution.
+ */
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

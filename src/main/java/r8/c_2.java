@@ -1,0 +1,96 @@
+package r8;
+
+import com.google.android.gms.internal.ads.pw;
+
+import j9.v_2;
+
+import y8.Function2;
+
+import z8.Lambda;
+
+/**
+ * A Function2 whose behaviour is chosen by kind c; the seven shared instances cover kinds 0 to 6.
+ */
+public final class c_2 extends Lambda implements Function2 {
+    public static final c_2 d = new c_2(0);
+    public static final c_2 e = new c_2(1);
+    public static final c_2 f = new c_2(2);
+    public static final c_2 g = new c_2(3);
+    public static final c_2 h = new c_2(4);
+    public static final c_2 i = new c_2(5);
+    public static final c_2 j = new c_2(6);
+    public final int c;
+
+    public c_2(int kind) {
+        super(2);
+        this.c = kind;
+    }
+
+    public final CoroutineContext a(Element element, CoroutineContext coroutineContext) {
+        CoroutineContext combinedContext;
+        // Only kind 1 uses the reordering below; every other kind, including 2, falls through to
+        // plain plus.
+        switch (this.c) {
+            case 1:
+                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // Removing the element's key first lets the new element replace any existing one
+                // with the same key.
+                CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                if (minusKey != emptyCoroutineContext) {
+                    h7.e_2 interceptorKey = h7.e_2.u;
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
+                    if (continuationInterceptor == null) {
+                        combinedContext = new CombinedContext(element, minusKey);
+                    } else {
+                        CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
+                        // An existing interceptor is pulled out and placed in the outermost
+                        // CombinedContext. For example, acc holding A and interceptor I, plus B,
+                        // gives CombinedContext(I, CombinedContext(B, A)).
+                        combinedContext = minusKey2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, element) : new CombinedContext(continuationInterceptor, new CombinedContext(element, minusKey2));
+                    }
+                } else {
+                    // When nothing else remains, the element alone is the result.
+                    combinedContext = element;
+                }
+                return combinedContext;
+            default:
+                return coroutineContext.plus(element);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.c) {
+            case 0:
+                String str = (String) obj;
+                Element element = (Element) obj2;
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // Joins elements with ", "; for example, "" then A gives "A", and then B gives "A,
+                // B".
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            case 1:
+                return a((Element) obj2, (CoroutineContext) obj);
+            case 2:
+                return a((Element) obj2, (CoroutineContext) obj);
+            // Kinds 3, 4 and 6 return the accumulator unchanged.
+            case 3:
+                boolean booleanValue = (Boolean) obj;
+                Element element2 = (Element) obj2;
+                return booleanValue;
+            case 4:
+                Element element3 = (Element) obj2;
+                return obj;
+            case 5:
+                pw.x(obj);
+                Element element4 = (Element) obj2;
+                return null;
+            default:
+                v_2 value = (v_2) obj;
+                Element element5 = (Element) obj2;
+                return value;
+        }
+    }
+}

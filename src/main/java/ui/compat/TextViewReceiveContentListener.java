@@ -1,0 +1,70 @@
+package ui.compat;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Pastes clip items into an editable TextView. The first item replaces the selection, and each
+ * later item follows after a newline.
+ */
+public final class TextViewReceiveContentListener implements n0.u_2 {
+    @Override
+    public final n0.h_2 a(View view, n0.h_2 payload) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, "onReceive: " + payload);
+        }
+        // This payload is returned unchanged, leaving it unconsumed for other handling.
+        if (payload.a.j() == 2) {
+            return payload;
+        }
+        n0.g_2 contentInfo = payload.a;
+        ClipData clip = contentInfo.a();
+        int flags = contentInfo.h();
+        TextView textView = (TextView) view;
+        Editable editable = (Editable) textView.getText();
+        Context context = textView.getContext();
+        boolean didFirst = false;
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            CharSequence itemCharSequence;
+            // Flag 1 asks for plain text.
+            if ((flags & 1) != 0) {
+                itemCharSequence = clip.getItemAt(i).coerceToText(context);
+                if (itemCharSequence instanceof Spanned) {
+                    itemCharSequence = itemCharSequence.toString();
+                }
+            } else {
+                itemCharSequence = clip.getItemAt(i).coerceToStyledText(context);
+            }
+            if (itemCharSequence == null) {
+                continue;
+            }
+            if (!didFirst) {
+                // The selection may run backwards, so its ends are ordered. They are then clamped
+                // to 0, since a TextView without a selection reports -1.
+                boolean selectionIsReversed = (textView.getSelectionStart() >= textView.getSelectionEnd());
+                int start = Math.max(0,
+                        selectionIsReversed ? textView.getSelectionEnd() : textView.getSelectionStart());
+                int end = Math.max(0,
+                        selectionIsReversed ? textView.getSelectionStart() : textView.getSelectionEnd());
+                // The caret moves to the end of the replaced range, so it ends up after the pasted
+                // text and later items are appended there.
+                Selection.setSelection(editable, end);
+                editable.replace(start, end, itemCharSequence);
+                didFirst = true;
+            } else {
+                editable.insert(textView.getSelectionEnd(), "\n");
+                editable.insert(textView.getSelectionEnd(), itemCharSequence);
+            }
+        }
+        // Null means the whole payload was consumed, including items that produced no text.
+        return null;
+    }
+
+    private static final String TAG = "ReceiveContent";
+}
