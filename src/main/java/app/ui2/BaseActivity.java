@@ -1,31 +1,30 @@
 package app.ui2;
 
-import app.common.AppGlobals;
-import app.compat.CompatActivity;
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineOwner;
-import app.runtime.RuntimeSupport;
-import app.runtime.ScopeContext;
-import app.scope.ScopeHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends CompatActivity implements CoroutineOwner {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import runtime.Checks;
+
+public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope {
     /**
-     * The scope combines RuntimeSupport.createSupervisorJob() with AppDispatchers.main and is
+     * The scope combines a SupervisorJob with Dispatchers.Main and is
      * created per activity instance.
      */
-    public final ScopeHolder scope = RuntimeSupport.createScope(AppGlobals.combine(
-            RuntimeSupport.createSupervisorJob(), AppDispatchers.main));
+    public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(
+            Dispatchers.getMain()));
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This runs after super.onDestroy() and only logs the event.
-        RuntimeSupport.logLifecycle(this,
+        // This runs after super.onDestroy() and cancels the scope.
+        Checks.cancelScope(this,
                 "activity destroy");
     }
 }

@@ -1,32 +1,30 @@
 package app.ui2;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
-import app.common.AppGlobals;
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineOwner;
-import app.runtime.RuntimeSupport;
-import app.runtime.ScopeContext;
-import app.scope.ScopeHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import runtime.Checks;
 
-public class BaseFragment extends d0_2 implements CoroutineOwner {
+public class BaseFragment extends Fragment implements CoroutineScope {
     /**
-     * Each fragment instance gets its own scope, built from createSupervisorJob() and
-     * AppDispatchers.main.
+     * Each fragment instance gets its own scope, built from a SupervisorJob and
+     * Dispatchers.Main.
      */
-    public final ScopeHolder scope = RuntimeSupport.createScope(AppGlobals.combine(
-            RuntimeSupport.createSupervisorJob(), AppDispatchers.main));
+    public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(
+            Dispatchers.getMain()));
 
     @Override
-    public final void E() {
-        // Sets field E to true, then logs the destroy event for this fragment.
-        this.E = true;
-        RuntimeSupport.logLifecycle(this,
+    public final void onDestroy() {
+        // Runs super.onDestroy(), then cancels this fragment's scope.
+        super.onDestroy();
+        Checks.cancelScope(this,
                 "fragment destroy");
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 }

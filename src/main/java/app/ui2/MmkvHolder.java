@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.coroutines.Extensions;
-import app.lang.LazyValue;
+import h9.u_2;
+import kotlin.Lazy;
 import app.number24.ui.ServiceProvider;
 
 public abstract class MmkvHolder {
-    public static final LazyValue mmkvLazy = Extensions.lazy(
+    public static final Lazy mmkvLazy = u_2.V(
             ServiceProvider.MMKV_STORE);
 
     /**
