@@ -15,43 +15,25 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.q1_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.db;
-import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.gs;
-import com.google.android.gms.internal.ads.jl;
-import com.google.android.gms.internal.ads.ne;
-import com.google.android.gms.internal.ads.qf;
-import com.google.android.gms.internal.ads.re;
-import com.google.android.gms.internal.ads.yk;
 
-import app.coroutines.u_2;
+import h9.u_2;
 
-import p8.Lazy;
+import kotlin.Lazy;
 
 import app.number24.ui.ServiceProvider;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timing.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r3.AdRequest;
-
-import w3.d2_2;
-import w3.f3_2;
-import w3.j0_2;
-import w3.p_2;
-import w3.r_2;
-
-import x4.a0_2;
-
-import y3.h0_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Process-wide ad state lives in static fields, so every load and show call shares these flags,
@@ -105,13 +87,13 @@ public final class AdManager implements AdController {
     public static final String[] testDeviceIds = {"1E8733428447EAA1EE912B4A17DD6F35"};
     public static final ArrayList pendingCallbacks = new ArrayList<>();
     public static final boolean IS_DEBUG;
-    public static final b0_2 rewardState;
+    public static final MutableLiveData<Boolean> rewardState;
     public static final Lazy mainHandler;
     public static final Lazy bannerLazy;
 
     static {
         IS_DEBUG = true;
-        rewardState = new b0_2(Boolean.FALSE);
+        rewardState = new MutableLiveData<>(Boolean.FALSE);
         mainHandler = u_2.V(ServiceProvider.MAIN_HANDLER);
         bannerLazy = u_2.V(ServiceProvider.BANNER_VIEW);
     }
@@ -131,7 +113,6 @@ public final class AdManager implements AdController {
             throw null;
         }
         r3.e_2 defaultSize = r3.e_2.i;
-        e.h_2 adsClientUtil = gs.b;
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
         DisplayMetrics heightMetrics;
         int screenHeightDp;
@@ -230,33 +211,7 @@ public final class AdManager implements AdController {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
             AppOpenLoadListener listener = new AppOpenLoadListener();
-            a0_2.k("#008 Must be called on the main UI thread.");
-            re.a(loadContext);
-            // Load on a background executor when the SDK flag allows it.
-            if ((Boolean) qf.d.m()) {
-                ne backgroundLoadFlag = re.j9;
-                if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
-                    ds.b.execute(new j.g_2(loadContext, adUnitId, request, listener, 3, 0));
-                    // Returning here keeps the direct load below from also running.
-                    return;
-                }
-            }
-            d2_2 requestData = request.a;
-            jl adapterCreator = new jl();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                f3_2 adSizeParcel = f3_2.d();
-                w3.n_2 clientFactory = p_2.f.b;
-                j0_2 adManager = (j0_2) new w3.g_2(clientFactory, loadContext, adSizeParcel, adUnitId, adapterCreator).d(loadContext, false);
-                if (adManager != null) {
-                    adManager.v2(new db(listener, adUnitId));
-                    adManager.o1(yk.u(loadContext, requestData));
-                }
-            } catch (RemoteException exception) {
-                h0_2.l("#007 Could not call remote method.", exception);
-            }
+            d4.c_2.load(loadContext, adUnitId, request, listener);
         }
     }
 
@@ -315,7 +270,7 @@ public final class AdManager implements AdController {
         appOpenRetryCount = 0;
         interstitialRetryCount = 0;
         ArrayList testDeviceList = new ArrayList<>();
-        List deviceIds = q8.h_2.M0(testDeviceIds);
+        List deviceIds = kotlin.collections.ArraysKt.toList(testDeviceIds);
         testDeviceList.clear();
         testDeviceList.addAll(deviceIds);
         // The request configuration is set before initialize so that it applies to every ad
@@ -494,7 +449,7 @@ public final class AdManager implements AdController {
             getHandler().post(new RewardedCallbackRunnable(callback, 1));
         }
         // rewardState is reset to false on every call, whether or not an ad was shown.
-        rewardState.f(initialReward);
+        rewardState.setValue(initialReward);
         // Prefetches the next rewarded ad; the guard makes this a no-op while one is loaded or
         // loading.
         loadRewarded();

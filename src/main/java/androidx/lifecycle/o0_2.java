@@ -12,7 +12,7 @@ import com.alnobex.games.frame.common.SplashActivity;
  * One function object that picks its behaviour by the id in c; each shared instance fixes one id,
  * and the ids 2 and 10 are reachable only by constructing a new instance.
  */
-public final class o0_2 extends z8.h_2 implements y8.l_2 {
+public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final o0_2 d = new o0_2(0);
     public static final o0_2 e = new o0_2(1);
     public static final o0_2 f = new o0_2(3);
@@ -59,9 +59,9 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                         ads.AdManager adManager = ads.AdManager.INSTANCE;
                         // While ads are disabled, neither the pending show nor loadAd runs, yet
                         // the predicate result still returns.
-                        if (!ads.AdManager.isDisabled()) {
+                        if (!ads.AdManager.isAdShowing()) {
                             // A pending ad is shown only when no recorded time is still within the configured interval.
-                            Number lastAdTime = ads.AdManager.lastAdTime;
+                            Number lastAdTime = ads.AdManager.appOpenLoadedAt;
                             if (lastAdTime != null) {
                                 long longValue = lastAdTime.longValue();
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
@@ -73,14 +73,14 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                                 // Returning early here also skips loadAd, so a recent ad blocks
                                 // both showing and reloading; with a timeout of 30000 and 12000
                                 // elapsed, nothing happens.
-                                if (elapsed < currentConfig.timeoutMillis) {
+                                if (elapsed < currentConfig.minIntervalMs) {
                                     return booleanValue;
                                 }
                             }
                             // The three timestamps are checked one after another and any one
                             // within the window stops the work; a null timestamp counts as no
                             // recent ad.
-                            Number lastRewardTime = ads.AdManager.lastRewardTime;
+                            Number lastRewardTime = ads.AdManager.rewardedLoadedAt;
                             if (lastRewardTime != null) {
                                 long longValue = lastRewardTime.longValue();
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
@@ -89,11 +89,11 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                                     r8.g_2.O("config");
                                     throw null;
                                 }
-                                if (elapsed < currentConfig.timeoutMillis) {
+                                if (elapsed < currentConfig.minIntervalMs) {
                                     return booleanValue;
                                 }
                             }
-                            Number lastInterstitialTime = ads.AdManager.lastInterstitialTime;
+                            Number lastInterstitialTime = ads.AdManager.interstitialLoadedAt;
                             if (lastInterstitialTime != null) {
                                 long longValue = lastInterstitialTime.longValue();
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
@@ -102,15 +102,15 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                                     r8.g_2.O("config");
                                     throw null;
                                 }
-                                if (elapsed < currentConfig.timeoutMillis) {
+                                if (elapsed < currentConfig.minIntervalMs) {
                                     return booleanValue;
                                 }
                             }
-                            eb ad = ads.AdManager.ad;
+                            eb ad = (eb) ads.AdManager.appOpenAd;
                             Activity currentActivity = (Activity) app.timing.ActivityTracker.currentActivity.get();
                             // Showing needs all three conditions; without a tracked current
                             // activity the pending flag stays set for a later call.
-                            if (ads.AdManager.pendingShow && ad != null && currentActivity != null) {
+                            if (ads.AdManager.appOpenLoaded && ad != null && currentActivity != null) {
                                 try {
                                     if (false) {
                                         throw (RemoteException) null;
@@ -124,11 +124,11 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                                 }
                                 ads.AdCallback callback = new ads.AdCallback();
                                 ad.b.c = callback;
-                                ads.AdManager.pendingShow = false;
+                                ads.AdManager.appOpenLoaded = false;
                             }
                             // A reload is requested after every pass that reaches here, whether or
                             // not an ad was shown.
-                            ads.AdManager.loadAd();
+                            ads.AdManager.loadAppOpen();
                         }
                     }
                     return booleanValue;
@@ -148,7 +148,7 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                 {
                     r8.g_2.n(event, "it");
                     ads.AdManager adManager = ads.AdManager.INSTANCE;
-                    ads.AdManager.resetAd();
+                    ads.AdManager.initializeAds();
                     return;
                 }
             default:
@@ -160,13 +160,13 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
     @Override
     public final Object invoke(Object o) {
         // Dispatches on c; activity ids return a Boolean, event and volume ids return unit.
-        p8.i_2 unit = p8.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int c = this.c;
-        h9.q_2 noHandle = null;
+        kotlinx.coroutines.CoroutineDispatcher noHandle = null;
         switch (c) {
             case 0:
-                r8.g_2.n((a1.b_2) o, "$this$initializer");
-                return new r0_2();
+                r8.g_2.n((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
+                return new SavedStateHandlesVM();
             case 1:
                 return a((Activity) o);
             case 2:
@@ -195,15 +195,15 @@ public final class o0_2 extends z8.h_2 implements y8.l_2 {
                 return unit;
             case 8:
                 {
-                    r8.h_2 element = (r8.h_2) o;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
                     // Ids 8 and 9 act as type filters that return the element cast to the wanted
                     // type, or null when it is some other type.
-                    return element instanceof h9.q_2 ? (h9.q_2) element : noHandle;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : noHandle;
                 }
             case 9:
                 {
-                    r8.h_2 element = (r8.h_2) o;
-                    return element instanceof h9.n0_2 ? (h9.n0_2) element : noHandle;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
+                    return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : noHandle;
                 }
             case 10:
                 {

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.MultiActionLambda;
+import androidx.lifecycle.o0_2;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import functions.ActivityCondition;
-import r8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks app visibility and current activity.
@@ -44,7 +44,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      *
      * @see MultiActionLambda
      */
-    public static final LinkedHashMap<ActivityCondition, Boolean> resumeListeners = new LinkedHashMap<>();
+    public static final LinkedHashMap<Function1<Activity, Boolean>, Boolean> resumeListeners = new LinkedHashMap<>();
     /**
      * Most recently resumed activity, weakly referenced.
      */
@@ -56,7 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * @param callbacks The set containing all relevant callbacks at the time of dispatch.
      * @param listener Called for each object in the set.
      */
-    public static void dispatchToAll(LinkedHashSet<Object> callbacks, MultiActionLambda listener) {
+    public static void dispatchToAll(LinkedHashSet<Object> callbacks, o0_2 listener) {
         // Avoid concurrent modification
         final LinkedHashSet<Object> copy = new LinkedHashSet<>(callbacks);
         // Iterating the copy lets a callback add or remove entries in the live set during
@@ -80,12 +80,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             // The first activity has started: the app comes to the foreground.
             resumedOnce = false;
             // Reset resume listeners
-            for (Map.Entry<ActivityCondition, Boolean> resumeListener : resumeListeners.entrySet()) {
+            for (Map.Entry<Function1<Activity, Boolean>, Boolean> resumeListener : resumeListeners.entrySet()) {
                 resumeListener.setValue(false);
             }
 
             // Notify callbacks on application start.
-            dispatchToAll(pendingCallbacks, MultiActionLambda.START_HANDLER);
+            dispatchToAll(pendingCallbacks, o0_2.h);
         }
         // Incremented after dispatch, so start callbacks still see activeCount as 0.
         activeCount++;
@@ -102,11 +102,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             resumedOnce = true;
 
             // Notify callbacks on first activity resume
-            dispatchToAll(pendingCallbacks, MultiActionLambda.RESUME_HANDLER);
+            dispatchToAll(pendingCallbacks, o0_2.i);
         }
 
         // Dispatch resume listeners
-        for (Map.Entry<ActivityCondition, Boolean> resumeListener : resumeListeners.entrySet()) {
+        for (Map.Entry<Function1<Activity, Boolean>, Boolean> resumeListener : resumeListeners.entrySet()) {
             // A listener not yet satisfied in the current start cycle is asked again;
             // once it accepts the activity it is marked as satisfied.
             if (!resumeListener.getValue() && (Boolean) resumeListener.getKey().invoke(activity)) {
@@ -130,7 +130,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activeCount--;
         if (activeCount == 0) {
             // Notify callbacks once the last activity has stopped
-            dispatchToAll(pendingCallbacks, MultiActionLambda.ERROR_HANDLER);
+            dispatchToAll(pendingCallbacks, o0_2.j);
         }
     }
 

@@ -1,0 +1,15 @@
+package ads;
+
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Keeps the loaded interstitial for showInterstitial.
+ */
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    @Override
+    public void onAdLoaded(z3.a_2 interstitialAd) {
+        AdManager.interstitialAd = interstitialAd;
+        AdManager.interstitialLoaded = true;
+        AdManager.interstitialLoading = false;
+    }
+}

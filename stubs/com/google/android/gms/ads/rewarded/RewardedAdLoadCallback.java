@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback: told when a rewarded ad has loaded.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(g4.c_2 rewardedAd) {
+    }
+}
