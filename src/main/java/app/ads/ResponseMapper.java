@@ -35,7 +35,7 @@ import w3.r_2;
 import y3.k0_2;
 import y3.m0_2;
 
-import r8.Intrinsics;
+import com.google.android.gms.internal.ads.Intrinsics;
 
 public final class ResponseMapper implements hz0 {
 	public final int kind;

@@ -6,9 +6,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import common.ObjectUtils;
-
-import hashing.HashUtils;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Holds the paint and layout settings used to measure text. Equality compares selected paint
@@ -23,8 +21,8 @@ public final class TextPaintParams {
    public TextPaintParams(TextPaint paint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
       if (Build.VERSION.SDK_INT >= 29) {
          // Builds the platform params once; the result is not kept.
-         androidx.emoji2.text.b_2.u(androidx.emoji2.text.b_2.j(paint).setBreakStrategy(breakStrategy)
-               .setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection));
+         new PrecomputedText.Params.Builder(paint).setBreakStrategy(breakStrategy)
+               .setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection).build();
       }
 
       this.paint = paint;
@@ -62,7 +60,7 @@ public final class TextPaintParams {
                // API 24 and above compare locale lists. Older releases compare the single text
                // locale.
                if (Build.VERSION.SDK_INT >= 24) {
-                  if (!ObjectUtils.areEqual(other.paint.getTextLocales(), this.paint.getTextLocales())) {
+                  if (!ObjectsCompat.equals(other.paint.getTextLocales(), this.paint.getTextLocales())) {
                      return false;
                   }
                } else if (!this.paint.getTextLocale().equals(other.paint.getTextLocale())) {
@@ -93,9 +91,9 @@ public final class TextPaintParams {
    public final int hashCode() {
       // Uses the same API 24 split between locale list and single locale as equals.
       if (Build.VERSION.SDK_INT >= 24) {
-         return HashUtils.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocales(), this.paint.getTypeface(), this.paint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
+         return ObjectsCompat.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocales(), this.paint.getTypeface(), this.paint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
       } else {
-         return HashUtils.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocale(), this.paint.getTypeface(), this.paint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
+         return ObjectsCompat.hash(this.paint.getTextSize(), this.paint.getTextScaleX(), this.paint.getTextSkewX(), this.paint.getLetterSpacing(), this.paint.getFlags(), this.paint.getTextLocale(), this.paint.getTypeface(), this.paint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
       }
    }
 

@@ -8,8 +8,8 @@ import runtime.TaskOwner;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import checks.Checks;
-import checks.ErrorLogger;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import jobs.Task;
 
@@ -54,7 +54,7 @@ public final class g_2 implements Runnable {
                     try {
                         ((Runnable) d).run();
                     } catch (Throwable error) {
-                        Checks.handleException(ErrorLogger.instance, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     AtomicIntegerFieldUpdater updater = TaskQueueNode.stateUpdater;
                     Runnable task = node.nextTask();

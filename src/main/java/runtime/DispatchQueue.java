@@ -1,0 +1,13 @@
+package runtime;
+
+import queues.TaskQueueNode;
+
+/**
+ * The dispatcher a task queue hands its worker back to (kotlinx CoroutineDispatcher as
+ * com.unity3d...g_2 uses it): isReady = dispatch is needed, submit = dispatch the worker.
+ */
+public interface DispatchQueue {
+    boolean isReady();
+
+    void submit(TaskQueueNode node, Runnable worker);
+}

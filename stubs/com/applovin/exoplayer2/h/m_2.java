@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's bundled ExoPlayer MediaLoadData (R8 name com.applovin.exoplayer2.h.m_2), a type app.sound.b_2 (a copy of its
+// AnalyticsListener) names; none of its members are used.
+package com.applovin.exoplayer2.h;
+
+public final class m_2 {
+}

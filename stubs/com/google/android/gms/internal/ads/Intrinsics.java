@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads futures helpers R8 merged into the class app.ads.ResponseMapper
+// calls Intrinsics: X0 = immediateFuture, b1 = withTimeout, V0 = catchingAsync, a1 = transform.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class Intrinsics {
+    public static h6.a_2 X0(Object value) {
+        return new uz0(value);
+    }
+
+    public static h6.a_2 b1(pz0 future, int timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return future;
+    }
+
+    public static h6.a_2 V0(h6.a_2 future, Class<? extends Throwable> failure, yb0 fallback, yz0 executor) {
+        return future;
+    }
+
+    public static h6.a_2 a1(h6.a_2 future, e4.p_2 function, Executor executor) {
+        return future;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal executor (R8 name xy0): b = submit a task.
+package com.google.android.gms.internal.ads;
+
+public class xy0 implements yz0 {
+    public h6.a_2 b(o9_2 task) {
+        return new uz0(task);
+    }
+}

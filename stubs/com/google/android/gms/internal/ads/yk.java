@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads internal class (R8 name yk) into which R8 merged androidx's
+// first-strong text-direction check; s is its instance (app.ads2.BoolChecks).
+package com.google.android.gms.internal.ads;
+
+import app.ads2.CheckAlgorithm;
+
+public final class yk implements CheckAlgorithm {
+    public static final yk s = new yk();
+
+    @Override
+    public int check(CharSequence text, int count) {
+        for (int i = 0; i < count; i++) {
+            switch (Character.getDirectionality(text.charAt(i))) {
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
+                    return 1;
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+                    return 0;
+                default:
+                    break;
+            }
+        }
+        return 2;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Unity Ads SCAR adapter's full-screen ad interface: show it over an activity.
+package scarads;
+
+import android.app.Activity;
+
+public interface AdShower {
+    void show(Activity activity);
+}

@@ -1,0 +1,21 @@
+// Stand-in for an ad SDK component type that app.ads2.AbstractBoolCheck (R8 merged it with an SDK
+// component base) names: the provider of a component's parts.
+package service;
+
+import android.content.Context;
+
+import com.google.ads.mediation.unity.p_2;
+
+import core.CoreService;
+
+public interface ComponentProvider {
+    Worker getWorker();
+
+    p_2 getMediationHelper();
+
+    Context getContext();
+
+    Monitor getMonitor();
+
+    CoreService getCoreService();
+}

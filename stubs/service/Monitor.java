@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK component type that app.ads2.AbstractBoolCheck (R8 merged it with an SDK
+// component base) names: a component's monitor; no members are used.
+package service;
+
+public interface Monitor {
+}
