@@ -1,5 +1,6 @@
 package app.sound
 
+import app.ui2.MmkvHolder
 import com.alnobex.games.frame.startup.StartUpContext
 import kotlinx.coroutines.sync.withLock
 
@@ -12,7 +13,7 @@ class SoundEffectPlayer(private val soundId: Int, private val volume: Float?) {
             if (!SoundManager.loadedSounds.containsKey(soundId)) {
                 // The first request starts the load and queues the sound, since it cannot play
                 // until loading completes.
-                val loadedId = SoundManager.soundPool.load(StartUpContext.context, soundId, 1)
+                val loadedId = SoundManager.soundPool.value.load(StartUpContext.appContext, soundId, 1)
                 SoundManager.loadedSounds[soundId] = loadedId
                 SoundManager.queue.add(ServiceInterface(SoundManager.loadedSounds[soundId]!!, volume))
             } else if (!SoundManager.soundIds.contains(SoundManager.loadedSounds[soundId]!!)) {
@@ -20,9 +21,9 @@ class SoundEffectPlayer(private val soundId: Int, private val volume: Float?) {
             } else {
                 val loadedId = SoundManager.loadedSounds[soundId]!!
                 // Without an explicit volume the saved sound volume setting is used
-                val defaultVolume = SettingsManager.getInstance().getFloat("com.alnobex.games.frame.feedback.SoundVolume")
+                val defaultVolume = MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.SoundVolume", 1f)
                 // Same volume on both channels, priority 1, no loop, normal rate.
-                SoundManager.soundPool.play(
+                SoundManager.soundPool.value.play(
                     loadedId,
                     volume ?: defaultVolume,
                     volume ?: defaultVolume,
