@@ -1,8 +1,7 @@
 package r8;
 
-import q8.q_2;
-
-import y8.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element is its own context, so fold applies the operation exactly once, with this
@@ -22,7 +21,7 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return q_2.f(this, key);
+        return this.key == key ? this : null;
     }
 
     @Override // r8.Element
@@ -32,13 +31,13 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override // r8.CoroutineContext
     public CoroutineContext minusKey(Key key) {
-        return q_2.m(this, key);
+        return this.key == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override // r8.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         // plus rejects a null context before combining.
         Intrinsics.checkNotNullParameter(context, "context");
-        return Intrinsics.G(this, context);
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, c_2.e);
     }
 }

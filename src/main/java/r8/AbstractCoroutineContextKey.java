@@ -1,14 +1,13 @@
 package r8;
 
-import androidx.lifecycle.o0_2;
-
-import y8.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractCoroutineContextKey implements Key {
     public final Function1 safeCast;
     public final Key topLevelKey;
 
-    public AbstractCoroutineContextKey(Key key, o0_2 function1) {
+    public AbstractCoroutineContextKey(Key key, Function1 function1) {
         Intrinsics.checkNotNullParameter(key, "baseKey");
         this.safeCast = function1;
         // Chained keys collapse to the outermost base, so topLevelKey is never itself an

@@ -1,6 +1,6 @@
 package r8;
 
-import y8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elements are looked up by key with get, combined with plus and removed with minusKey.

@@ -2,7 +2,8 @@ package r8;
 
 import java.io.Serializable;
 
-import y8.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The identity context: plus returns the other context, minusKey returns itself, get is always

@@ -1,12 +1,8 @@
 package r8;
 
-import com.google.android.gms.internal.ads.pw;
-
-import j9.v_2;
-
-import y8.Function2;
-
-import z8.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function2 whose behaviour is chosen by kind c; the seven shared instances cover kinds 0 to 6.
@@ -39,7 +35,7 @@ public final class c_2 extends Lambda implements Function2 {
                 CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != emptyCoroutineContext) {
-                    h7.e_2 interceptorKey = h7.e_2.u;
+                    Key interceptorKey = ContinuationInterceptor.KEY;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (continuationInterceptor == null) {
                         combinedContext = new CombinedContext(element, minusKey);
@@ -84,11 +80,11 @@ public final class c_2 extends Lambda implements Function2 {
                 Element element3 = (Element) obj2;
                 return obj;
             case 5:
-                pw.x(obj);
+                if (obj != null) return obj;
                 Element element4 = (Element) obj2;
                 return null;
             default:
-                v_2 value = (v_2) obj;
+                Object value = obj;
                 Element element5 = (Element) obj2;
                 return value;
         }

@@ -10,8 +10,7 @@ import android.widget.ListView;
 
 import java.util.WeakHashMap;
 
-import n0.f0_2;
-import n0.x0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Touch listener that auto-scrolls the ListView while a finger rests near its top or bottom edge.
@@ -181,8 +180,7 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
                 if(!mNeedsReset && mDelay > 0) {
                     androidx.activity.k_2 runnable = mScrollRunnable;
                     int delay = mDelay;
-                    WeakHashMap weakhashmap = x0_2.a;
-                    f0_2.n(mTarget, runnable, delay);
+                    ViewCompat.postOnAnimationDelayed(mTarget, runnable, delay);
                 } else {
                     mScrollRunnable.run();
                 }

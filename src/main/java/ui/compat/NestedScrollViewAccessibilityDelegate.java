@@ -7,63 +7,67 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
 import androidx.core.widget.NestedScrollView;
 
 /**
  * Reports a NestedScrollView to accessibility services as a ScrollView and carries out page-scroll
  * actions on it.
  */
-public final class NestedScrollViewAccessibilityDelegate extends n0.c_2 {
+public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void c(View view, AccessibilityEvent accessibilityevent)
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityevent)
     {
-        super.c(view, accessibilityevent);
+        super.onInitializeAccessibilityEvent(view, accessibilityevent);
         view = (NestedScrollView)view;
         accessibilityevent.setClassName(ScrollView.class.getName());
         boolean flag;
         // Scrollable only when the content is taller than the viewport.
-        if(((NestedScrollView)view).getScrollRange() > 0)
+        if(scrollRange((NestedScrollView)view) > 0)
             flag = true;
         else
             flag = false;
         accessibilityevent.setScrollable(flag);
         accessibilityevent.setScrollX(((NestedScrollView) (view)).getScrollX());
         accessibilityevent.setScrollY(((NestedScrollView) (view)).getScrollY());
-        o0.p_2.c(accessibilityevent, ((NestedScrollView) (view)).getScrollX());
-        o0.p_2.d(accessibilityevent, ((NestedScrollView) (view)).getScrollRange());
+        AccessibilityRecordCompat.setMaxScrollX(accessibilityevent, ((NestedScrollView) (view)).getScrollX());
+        AccessibilityRecordCompat.setMaxScrollY(accessibilityevent, scrollRange((NestedScrollView) (view)));
     }
 
     @Override
-    public final void d(View view, o0.l_2 accessibilitynodeinfocompat)
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilitynodeinfocompat)
     {
-        AccessibilityNodeInfo accessibilitynodeinfo = accessibilitynodeinfocompat.a;
-        this.a.onInitializeAccessibilityNodeInfo(view, accessibilitynodeinfo);
+        AccessibilityNodeInfo accessibilitynodeinfo = accessibilitynodeinfocompat.unwrap();
+        super.onInitializeAccessibilityNodeInfo(view, accessibilitynodeinfocompat);
         view = (NestedScrollView)view;
-        accessibilitynodeinfocompat.i(ScrollView.class.getName());
+        accessibilitynodeinfocompat.setClassName(ScrollView.class.getName());
         // Actions are offered only when the view is enabled and has scroll range. One pair is
         // added when the view is scrolled away from the top, the other when it is not yet at the
         // bottom.
         if(((View) (view)).isEnabled()) {
-            int i = ((NestedScrollView) (view)).getScrollRange();
+            int i = scrollRange((NestedScrollView) (view));
             if(i > 0) {
-                accessibilitynodeinfocompat.l(true);
+                accessibilitynodeinfocompat.setScrollable(true);
                 if(((NestedScrollView) (view)).getScrollY() > 0) {
-                    accessibilitynodeinfocompat.b(o0.f_2.g);
-                    accessibilitynodeinfocompat.b(o0.f_2.k);
+                    accessibilitynodeinfocompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                    accessibilitynodeinfocompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                 }
                 if(((NestedScrollView) (view)).getScrollY() < i) {
-                    accessibilitynodeinfocompat.b(o0.f_2.f);
-                    accessibilitynodeinfocompat.b(o0.f_2.l);
+                    accessibilitynodeinfocompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                    accessibilitynodeinfocompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                 }
             }
         }
     }
 
     @Override
-    public final boolean g(View view, int action, Bundle bundle)
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle)
     {
         // Actions handled by the base delegate take priority.
-        if(super.g(view, action, bundle))
+        if(super.performAccessibilityAction(view, action, bundle))
             return true;
         view = (NestedScrollView)view;
         if(!((View) (view)).isEnabled())
@@ -83,7 +87,7 @@ public final class NestedScrollViewAccessibilityDelegate extends n0.c_2 {
                 int k = j - ((NestedScrollView) (view)).getPaddingBottom() - ((NestedScrollView) (view)).getPaddingTop();
                 j = Math.max(((NestedScrollView) (view)).getScrollY() - k, 0);
                 if(j != ((NestedScrollView) (view)).getScrollY()) {
-                    ((NestedScrollView) (view)).u(true, 0 - ((NestedScrollView) (view)).getScrollX(), j - ((NestedScrollView) (view)).getScrollY());
+                    ((NestedScrollView) (view)).smoothScrollBy(0 - ((NestedScrollView) (view)).getScrollX(), j - ((NestedScrollView) (view)).getScrollY());
                     return true;
                 } else {
                     return false;
@@ -95,9 +99,9 @@ public final class NestedScrollViewAccessibilityDelegate extends n0.c_2 {
         action = j - ((View) (view)).getPaddingBottom() - ((View) (view)).getPaddingTop();
         // The target is capped at the scroll range. Returning false at a limit tells the service
         // nothing happened.
-        action = Math.min(((NestedScrollView) (view)).getScrollY() + action, ((NestedScrollView) (view)).getScrollRange());
+        action = Math.min(((NestedScrollView) (view)).getScrollY() + action, scrollRange((NestedScrollView) (view)));
         if(action != ((View) (view)).getScrollY()) {
-            ((NestedScrollView) (view)).u(true, 0 - ((View) (view)).getScrollX(), action - ((View) (view)).getScrollY());
+            ((NestedScrollView) (view)).smoothScrollBy(0 - ((View) (view)).getScrollX(), action - ((View) (view)).getScrollY());
             return true;
         } else {
             return false;
@@ -106,5 +110,20 @@ public final class NestedScrollViewAccessibilityDelegate extends n0.c_2 {
 
     public NestedScrollViewAccessibilityDelegate()
     {
+    }
+
+    /**
+     * How far the content can scroll: the child's height with its margins, less the space inside
+     * the padding, and never below 0.
+     */
+    private static int scrollRange(NestedScrollView view) {
+        if (view.getChildCount() == 0) {
+            return 0;
+        }
+        View child = view.getChildAt(0);
+        android.widget.FrameLayout.LayoutParams lp = (android.widget.FrameLayout.LayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        int parentSpace = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
     }
 }

@@ -9,23 +9,26 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Pastes clip items into an editable TextView. The first item replaces the selection, and each
  * later item follows after a newline.
  */
-public final class TextViewReceiveContentListener implements n0.u_2 {
+public final class TextViewReceiveContentListener implements OnReceiveContentListener {
     @Override
-    public final n0.h_2 a(View view, n0.h_2 payload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "onReceive: " + payload);
         }
         // This payload is returned unchanged, leaving it unconsumed for other handling.
-        if (payload.a.j() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
-        n0.g_2 contentInfo = payload.a;
-        ClipData clip = contentInfo.a();
-        int flags = contentInfo.h();
+        ContentInfoCompat contentInfo = payload;
+        ClipData clip = contentInfo.getClip();
+        int flags = contentInfo.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

@@ -8,23 +8,17 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.view.BuilderCompat;
-import androidx.core.view.BuilderCompat31Impl;
-import androidx.core.view.BuilderCompatImpl;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
-import app.drop.DropCallback;
 import app.holder.ContentInfoHolder;
-import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Routes content committed by an input method, and drops, into this view's receive-content
- * pipeline.
+ * Routes content committed by an input method into this view's receive-content pipeline.
  */
-public final class CommitContentHelper implements DropCallback {
+public final class CommitContentHelper {
     public final View view;
 
     public CommitContentHelper(View view) {
@@ -56,14 +50,14 @@ public final class CommitContentHelper implements DropCallback {
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         final ClipData clipData = new ClipData(((ContentInfoProvider) holder.object).getDescription(), new ClipData.Item(((ContentInfoProvider) holder.object).getContentUri()));
-        BuilderCompat builder;
+        ContentInfoCompat.Builder builder;
         // Both builders get the same clip and source value 2. Only the implementation differs by
         // API level.
         if (sdkVersion >= 31) {
-            builder = new BuilderCompat31Impl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         else {
-            builder = new BuilderCompatImpl(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         builder.setLinkUri(((ContentInfoProvider) holder.object).getLinkUri());
         builder.setExtras(bundle);
@@ -74,11 +68,5 @@ public final class CommitContentHelper implements DropCallback {
             handled = true;
         }
         return handled;
-    }
-
-    @Override
-    public final void onDrop(View target, PointF pointF, PointF pointF2) {
-        Intrinsics.checkNotNull(target);
-        ViewUtils.performReceiveDrop(this.view, target, pointF, pointF2);
     }
 }

@@ -1,0 +1,8 @@
+package r8;
+
+/**
+ * An element of a CoroutineContext, itself a context holding only this element.
+ */
+public interface Element extends CoroutineContext {
+    Key getKey();
+}

@@ -1,0 +1,7 @@
+package r8;
+
+/**
+ * The key an Element is stored and looked up under in a CoroutineContext.
+ */
+public interface Key {
+}
