@@ -2,27 +2,29 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Saved-state provider that merges restored state with the current state of each live handle.
  */
-public final class q0_2 implements n1.c_2 {
+public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
-    public final n1.d_2 a;
-    public final p8.g_2 d;
+    public final SavedStateRegistry a;
+    public final kotlin.Lazy d;
 
-    public q0_2(n1.d_2 savedStateRegistry, b1_2 viewModelStoreOwner) {
+    public q0_2(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         r8.g_2.n(savedStateRegistry, "savedStateRegistry");
         r8.g_2.n(viewModelStoreOwner, "viewModelStoreOwner");
         a = savedStateRegistry;
-        d = h9.u_2.V(new p0_2(viewModelStoreOwner, 0));
+        d = h9.u_2.V(() -> SavedStateHandleSupport.getSavedStateHandlesVM(viewModelStoreOwner));
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle bundle = new Bundle();
         Bundle restored = this.c;
         if (restored != null) {
@@ -30,9 +32,9 @@ public final class q0_2 implements n1.c_2 {
             // key.
             bundle.putAll(restored);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((r0_2) d.getValue()).d.entrySet()) {
+        for (Map.Entry entry : ((SavedStateHandlesVM) d.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
-            Bundle handleState = ((n0_2) entry.getValue()).e.a();
+            Bundle handleState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Empty handle states are left out, so a restored entry under that key is kept as is.
             if (!r8.g_2.h(handleState, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleState);
@@ -46,7 +48,7 @@ public final class q0_2 implements n1.c_2 {
     public final void b() {
         if (!b) {
             // Merges the registry's stored state into the pending state only once.
-            Bundle consumed = a.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle consumed = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle merged = new Bundle();
             Bundle previous = this.c;
             if (previous != null) {
@@ -59,7 +61,7 @@ public final class q0_2 implements n1.c_2 {
             this.c = merged;
             b = true;
             // Forces the lazy handle store to be created; the value is not used further.
-            r0_2 handles = (r0_2) d.getValue();
+            SavedStateHandlesVM handles = (SavedStateHandlesVM) d.getValue();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentException extends RuntimeException {
 

@@ -3,16 +3,16 @@ package app.fragment;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import collections.EmptyEntries;
+import java.util.Collections;
 
 public final class FragmentRegistry {
 
     public static final FragmentRegistry instance = new FragmentRegistry();
 
     /**
-     * final, so always the EmptyEntries.INSTANCE set; cache starts empty.
+     * final, so always the empty set; cache starts empty.
      */
-    public final Set entries = EmptyEntries.INSTANCE;
+    public final Set entries = Collections.emptySet();
 
     public final LinkedHashMap cache = new LinkedHashMap<>();
 

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.z_2;
-
-import app.tracing.TraceHelper;
-
-import com.unity3d.ads.R;
+import androidx.startup.Initializer;
+import androidx.startup.R;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -79,7 +77,7 @@ public final class AppInitializer {
                 }
             }
             catch (ClassNotFoundException cause) {
-                throw new z_2(cause);
+                throw new StartupException(cause);
             }
         }
     }
@@ -90,7 +88,7 @@ public final class AppInitializer {
      * the set, B's dependency A is found there, and a cycle error follows.
      */
     public final Object doInitialize(final Class<?> clazz, final HashSet set) {
-        final boolean enabled = TraceHelper.isEnabled();
+        final boolean enabled = androidx.tracing.Trace.isEnabled();
         // the section is closed on every path, as begun or not
         try {
             if (enabled) {
@@ -121,7 +119,7 @@ public final class AppInitializer {
                 catch (Throwable t) {
                     // Every failure surfaces wrapped in z_2, including a cycle found deeper in the
                     // chain.
-                    throw new z_2(t);
+                    throw new StartupException(t);
                 }
             }
             else {

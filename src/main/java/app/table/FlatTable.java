@@ -2,7 +2,7 @@ package app.table;
 
 import java.nio.ByteBuffer;
 
-import y5.e_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 /**
  * Base for reading a table laid out in a ByteBuffer: the int at the table start is subtracted from
@@ -16,9 +16,7 @@ public abstract class FlatTable {
 	public Object buffer;
 
 	public FlatTable() {
-		if (e_2.c == null) {
-			e_2.c = new e_2();
-		}
+		Utf8.getDefault();
 	}
 
 	/**

@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import app.view.InsetsCompat;
-import app.view.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class InsetsOnAttachListener implements View.OnAttachStateChangeListener {
     @Override // android.view.View.OnAttachStateChangeListener
@@ -13,8 +12,7 @@ public final class InsetsOnAttachListener implements View.OnAttachStateChangeLis
         // Removing itself first makes this one-shot: insets are requested only on the first
         // attach.
         view.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap = ViewRegistry.weakViews;
-        InsetsCompat.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

@@ -8,8 +8,6 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.p0_2;
-
 import java.lang.reflect.Constructor;
 
 /**
@@ -88,7 +86,7 @@ public final class StaticLayoutBuilder {
             StaticLayout.Builder builder = StaticLayoutApi23.obtain(text, textLength, paint, width);
             StaticLayoutApi23.setAlignment(builder, alignment);
             StaticLayoutApi23.setIncludePad(builder, includePad);
-            p0_2.v(builder, rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+            builder.setTextDirection(rtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
             if (ellipsize != null) {
                 StaticLayoutApi23.setEllipsize(builder, ellipsize);
             }

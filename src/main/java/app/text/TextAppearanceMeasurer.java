@@ -7,7 +7,8 @@ import android.text.TextPaint;
 import java.lang.ref.WeakReference;
 
 import app.fonts.TextAppearanceCallback;
-import app.resources.ServiceInterface;
+
+import com.google.android.material.resources.TextAppearance;
 
 /**
  * Measures a string with a paint styled by appearance, caching width and ascent until needsMeasure
@@ -21,7 +22,7 @@ public final class TextAppearanceMeasurer {
     // 注册用于获取更新
     public WeakReference viewRef;
     // 更新的文本样式
-    public ServiceInterface appearance;
+    public TextAppearance appearance;
     public float textWidth;
     public float textAscent;
     // 是否需要重新测量大小
@@ -51,7 +52,7 @@ public final class TextAppearanceMeasurer {
         needsMeasure = false;
     }
 
-    public final void setAppearance(ServiceInterface appearance,
+    public final void setAppearance(TextAppearance appearance,
                                     Context view) {
         // Passing the same reference does nothing. A null appearance leaves the paint as is but
         // still refreshes the view.

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
-import app.transition.BaseTransition;
-import app.transition.TransitionData;
+import java.util.Map;
 
 /**
  * Animates a TextView's scale between start and end. Only scaleX is captured, and it drives both
  * axes.
  */
-public final class TextScaleTransition extends BaseTransition {
+public final class TextScaleTransition extends Transition {
 
     @Override
-    public final void captureStartValues(TransitionData transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (view instanceof TextView) {
             View view2 = (TextView) view;
@@ -28,7 +28,7 @@ public final class TextScaleTransition extends BaseTransition {
     }
 
     @Override
-    public final void captureEndValues(TransitionData transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         View view = transitionValues.view;
         if (view instanceof TextView) {
             View view2 = (TextView) view;
@@ -38,7 +38,7 @@ public final class TextScaleTransition extends BaseTransition {
 
     @Override
     public final Animator createAnimator(
-            ViewGroup viewGroup, TransitionData startValues, TransitionData endValues) {
+            ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
         ValueAnimator valueAnimatorOfFloat;
         // Without both captures there is nothing to animate.
         if (startValues == null || endValues == null) {
@@ -48,8 +48,8 @@ public final class TextScaleTransition extends BaseTransition {
             View view = endValues.view;
             if (view instanceof TextView) {
                 TextView textView = (TextView) view;
-                HashMap map = startValues.values;
-                HashMap map2 = endValues.values;
+                Map map = startValues.values;
+                Map map2 = endValues.values;
                 // A missing value counts as 1.0, unscaled.
                 float scale = map.get("android:textscale:scale") != null ? ((Float) map.get("android:textscale:scale")).floatValue() : 1.0f;
                 float scale2 = map2.get("android:textscale:scale") != null ? ((Float) map2.get("android:textscale:scale")).floatValue() : 1.0f;

@@ -2,15 +2,15 @@ package app.text;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.view.WindowInsetsData;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public interface WindowInsetsListener {
 
     /**
-     * Receives the view, its insets and initialPadding, and returns a WindowInsetsData.
+     * Receives the view, its insets and initialPadding, and returns a WindowInsetsCompat.
      */
-    WindowInsetsData onApplyWindowInsets(
-            View v, WindowInsetsData insets, k0_2 initialPadding);
+    WindowInsetsCompat onApplyWindowInsets(
+            View v, WindowInsetsCompat insets, RelativePadding initialPadding);
 }

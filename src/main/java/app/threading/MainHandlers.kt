@@ -4,7 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Main utility functions for the main thread */
 object MainHandlers {
@@ -13,8 +14,8 @@ object MainHandlers {
   private var choreographer: Choreographer? = null
 
   /** Dispatcher on the main looper, or null when it cannot be created */
-  private val _Handler: HandlerContext? = try {
-    HandlerContext(createMainHandler(Looper.getMainLooper()))
+  private val _Handler: HandlerDispatcher? = try {
+    createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
   } catch (thr: Throwable) {
     // Any failure while creating the handler leaves the dispatcher null instead of failing object
     // initialization.

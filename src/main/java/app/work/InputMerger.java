@@ -1,5 +1,8 @@
 package app.work;
 
+import androidx.work.Data;
+import androidx.work.Logger;
+
 import java.util.ArrayList;
 
 /**
@@ -10,11 +13,11 @@ public abstract class InputMerger {
     public static final String TAG = Logger.tagWithPrefix("InputMerger");
 
     /**
-     * Merges the given inputs into a single {@link MergedData}.
+     * Merges the given inputs into a single {@link Data}.
      *
      * @param inputs A list of inputs to merge.
-     * @return A combined {@link MergedData}.
+     * @return A combined {@link Data}.
      */
-    public abstract MergedData merge(ArrayList inputs);
+    public abstract Data merge(ArrayList inputs);
 
 }

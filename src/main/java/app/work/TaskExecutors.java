@@ -1,9 +1,9 @@
 package app.work;
 
-import com.google.android.gms.internal.ads.ExecutorConfig;
+import androidx.work.DefaultWorkerFactory;
 
-import runners.Runner;
-import scheduling.Scheduler;
+import androidx.work.NoOpInputMergerFactory;
+import androidx.work.impl.DefaultRunnableScheduler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,21 +14,21 @@ public final class TaskExecutors {
 
     public final ExecutorService taskExecutor;
 
-    public final TaskStore taskStore;
-    public final Runner crashHandler;
-    public final Scheduler crons;
+    public final DefaultWorkerFactory taskStore;
+    public final NoOpInputMergerFactory crashHandler;
+    public final DefaultRunnableScheduler crons;
     public final int minThreads;
     public final int maxThreads;
     public final int batchSize;
 
-    public TaskExecutors(ExecutorConfig config) {
+    public TaskExecutors(Object config) {
         // Both pools get the same thread count; the flag only chooses the thread-name prefix.
         this.workerExecutor = createExecutor(false);
         this.taskExecutor = createExecutor(true);
         String tag = WorkerFactory.TAG;
-        this.taskStore = new TaskStore();
-        this.crashHandler = new Runner(null);
-        this.crons = new Scheduler(9);
+        this.taskStore = DefaultWorkerFactory.INSTANCE;
+        this.crashHandler = NoOpInputMergerFactory.INSTANCE;
+        this.crons = new DefaultRunnableScheduler();
         this.minThreads = 4;
         this.maxThreads = Integer.MAX_VALUE;
         this.batchSize = 20;

@@ -3,9 +3,8 @@ package app.work;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
-
-import text.Messages;
 
 /**
  * Creates the appropriate {@link ListenableWorker} based on the worker class name.
@@ -35,7 +34,7 @@ public abstract class WorkerFactory {
         } catch (Throwable th) {
             Logger logger = Logger.get();
             String logTag = TAG;
-            logger.error(logTag, Messages.concat("Invalid class: ", workerClassName), th);
+            logger.error(logTag, "Invalid class: " + workerClassName, th);
             clazz = null;
         }
         if (clazz != null) {
@@ -45,7 +44,7 @@ public abstract class WorkerFactory {
                 listenableWorker = (ListenableWorker) clazz.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             } catch (Throwable th2) {
                 Logger logger2 = Logger.get();
-                logger2.error(TAG, Messages.concat("Could not instantiate ", workerClassName), th2);
+                logger2.error(TAG, "Could not instantiate " + workerClassName, th2);
             }
         }
         // Null and unused workers are returned; only a worker that has already been used throws.

@@ -1,18 +1,16 @@
 package app.util.enums;
 
-import androidx.activity.h_2;
-
 import java.io.Serializable;
 
 import runtime.Checks;
 
-import stdlib.ServiceInterface;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum array that assumes values[i].ordinal() == i, as in an enum's
  * values() array. contains and indexOf look up by ordinal instead of scanning.
  */
-public final class EnumList extends ServiceInterface implements Serializable {
+public final class EnumList extends AbstractList implements Serializable {
     public final Enum[] values;
 
     public EnumList(Enum[] values) {
@@ -53,7 +51,7 @@ public final class EnumList extends ServiceInterface implements Serializable {
         if (index >= 0 && index < size) {
             return this.values[index];
         } else {
-            throw new IndexOutOfBoundsException(h_2.h("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 

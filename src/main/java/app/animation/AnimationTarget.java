@@ -1,0 +1,8 @@
+package app.animation;
+
+/**
+ * Receives each frame's animated value, with the offset of its TargetUpdateListener.
+ */
+public interface AnimationTarget {
+    void update(float value, float offset);
+}
