@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a one-argument Kotlin function to c0_2. Every kind behaves the same, so kind changes
  * neither dispatch, equality nor hash.
  */
-public final class CallbackWrapper implements c0_2, FunctionAdapter {
+public final class CallbackWrapper implements Observer, FunctionAdapter {
    public final Function1 callback;
    public final int kind;
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       // Each branch passes the value through unchanged and drops the callback's return value.
       switch(this.kind) {
          case 0:
@@ -53,49 +53,49 @@ public final class CallbackWrapper implements c0_2, FunctionAdapter {
             // Equality depends only on the wrapped function, so wrappers of the same function
             // compare equal whatever their kind. The other object must be a CallbackWrapper for
             // the cast to succeed.
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 1:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 2:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 3:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 4:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 5:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          default:
-            if (o instanceof c0_2 && o instanceof FunctionAdapter) {
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
                Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
                result = Intrinsics.areEqual(own, other);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.activity.o_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
    public final int kind;
-   public final o_2 owner;
+   public final ComponentActivity owner;
 
    public final CreationExtras getDefaultCreationExtras() {
       CreationExtras extras;
       switch(this.kind) {
          case 0:
-            extras = this.owner.e();
+            extras = this.owner.getDefaultViewModelCreationExtras();
             break;
          default:
-            extras = this.owner.e();
+            extras = this.owner.getDefaultViewModelCreationExtras();
       }
 
       return extras;
@@ -40,7 +40,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
       return extras;
    }
 
-   public CreationExtrasSupplier(o_2 owner, int kind) {
+   public CreationExtrasSupplier(ComponentActivity owner, int kind) {
       // Arity 0 matches Function0.
       super(0);
       this.kind = kind;

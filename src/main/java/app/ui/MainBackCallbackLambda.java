@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prisarix.game.g1a2b.NewMainActivity;
@@ -31,7 +31,7 @@ public final class MainBackCallbackLambda extends Lambda implements Function1 {
       NewMainActivity activity = this.activity;
       switch(kind) {
          case 0:
-            s_2 callback = (s_2)value;
+            OnBackPressedCallback callback = (OnBackPressedCallback)value;
 
             Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             // elapsedRealtime ignores wall-clock changes. Example: a press at 10000 ms is stored,

@@ -1,20 +1,44 @@
 package app.ui;
 
-import androidx.fragment.app.g0_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.games.GamesFragment;
+import app.games.SimpleFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainPagerAdapter extends d_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
    @Override
    public final int getItemCount() {
       return 4;
    }
 
    /**
+    * The pages in the order of the bottom navigation: the 1A2B game, its history, the games list
+    * and the settings.
+    */
+   @Override
+   public final Fragment createFragment(int position) {
+      switch(position) {
+         case 0:
+            // The 1A2B game page (app.guess.ui.GameFragment) is not in the build yet.
+            return new Fragment();
+         case 1:
+            // The history page (history.HistoryFragment) is not in the build yet.
+            return new Fragment();
+         case 2:
+            return new GamesFragment();
+         default:
+            return new SimpleFragment();
+      }
+   }
+
+   /**
     * The pager always shows four pages.
     */
-   public MainPagerAdapter(g0_2 fragmentActivity) {
+   public MainPagerAdapter(FragmentActivity fragmentActivity) {
       super(fragmentActivity);
       Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
    }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.activity.o_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.y0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,61 +13,61 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final int kind;
-   public final o_2 owner;
+   public final ComponentActivity owner;
 
    @Override
    public final Object invoke() {
-      o_2 owner = this.owner;
+      ComponentActivity owner = this.owner;
       int kind = this.kind;
       // Each inner switch makes the same call on every branch, so only the outer kind matters.
       switch(kind) {
          case 0: {
-            y0_2 result;
+            ViewModelProvider.Factory result;
             switch(kind) {
                case 0:
-                  result = owner.l();
+                  result = owner.getDefaultViewModelProviderFactory();
                   break;
                default:
-                  result = owner.l();
+                  result = owner.getDefaultViewModelProviderFactory();
                   break;
             }
 
             return result;
          }
          case 1: {
-            a1_2 result;
+            ViewModelStore result;
             switch(kind) {
                case 1:
-                  result = owner.g();
+                  result = owner.getViewModelStore();
                   break;
                default:
-                  result = owner.g();
+                  result = owner.getViewModelStore();
                   break;
             }
 
             return result;
          }
          case 2: {
-            y0_2 result;
+            ViewModelProvider.Factory result;
             switch(kind) {
                case 0:
-                  result = owner.l();
+                  result = owner.getDefaultViewModelProviderFactory();
                   break;
                default:
-                  result = owner.l();
+                  result = owner.getDefaultViewModelProviderFactory();
                   break;
             }
 
             return result;
          }
          default: {
-            a1_2 result;
+            ViewModelStore result;
             switch(kind) {
                case 1:
-                  result = owner.g();
+                  result = owner.getViewModelStore();
                   break;
                default:
-                  result = owner.g();
+                  result = owner.getViewModelStore();
                   break;
             }
 
@@ -76,7 +76,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
       }
    }
 
-   public ViewModelStoreSupplier(o_2 owner, int kind) {
+   public ViewModelStoreSupplier(ComponentActivity owner, int kind) {
       // Arity 0 matches Function0.
       super(0);
       this.kind = kind;

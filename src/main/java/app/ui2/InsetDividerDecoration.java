@@ -6,63 +6,63 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.core.view.ViewGroupKt;
 
-import app.lambdas.ValueRef;
-import app.runtime.RuntimeSupport;
-import app.view.ChildViewIterator;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Ref;
+import runtime.Checks;
 
 /** 带有内容缩进的 RecyclerView 分隔符。 */
-public final class InsetDividerDecoration extends n0_2 {
+public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     /**
      * divider.value is read on each call and must hold a Drawable.
      */
-    public final ValueRef divider;
+    public final Ref.ObjectRef divider;
     public final int inset;
 
-    public InsetDividerDecoration(int inset, ValueRef divider) {
+    public InsetDividerDecoration(int inset, Ref.ObjectRef divider) {
         super();
         this.divider = divider;
         this.inset = inset;
     }
 
     @Override
-    public final void a(Rect outRect, View view,
-                        RecyclerView parent, d1_2 state) {
-        RuntimeSupport.checkNotNullParameter(outRect, "outRect");
-        RuntimeSupport.checkNotNullParameter(view, "view");
-        RuntimeSupport.checkNotNullParameter(parent, "parent");
-        RuntimeSupport.checkNotNullParameter(state, "state");
+    public final void getItemOffsets(Rect outRect, View view,
+                        RecyclerView parent, RecyclerView.State state) {
+        Checks.checkNotNullParameter(outRect, "outRect");
+        Checks.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(parent, "parent");
+        Checks.checkNotNullParameter(state, "state");
         // Only children where RecyclerView.I(view) is nonzero get a top gap equal to the divider
         // height. Others keep outRect as passed.
-        if (RecyclerView.I(view) != 0) {
-            outRect.set(0, ((Drawable) this.divider.value)
+        if (parent.getChildAdapterPosition(view) != 0) {
+            outRect.set(0, ((Drawable) this.divider.element)
                     .getIntrinsicHeight(), 0, 0);
         }
     }
 
     @Override
-    public final void c(Canvas c,
-                        RecyclerView recyclerView, d1_2 state) {
-        RuntimeSupport.checkNotNullParameter(c, "c");
-        RuntimeSupport.checkNotNullParameter(recyclerView, "parent");
-        RuntimeSupport.checkNotNullParameter(state, "state");
-        ChildViewIterator children = new ChildViewIterator(recyclerView, 0);
+    public final void onDraw(Canvas c,
+                        RecyclerView recyclerView, RecyclerView.State state) {
+        Checks.checkNotNullParameter(c, "c");
+        Checks.checkNotNullParameter(recyclerView, "parent");
+        Checks.checkNotNullParameter(state, "state");
+        Iterator<View> children = ViewGroupKt.iterator(recyclerView);
         while (children.hasNext()) {
             View view = (View) children.next();
-            if (RecyclerView.I(view) != 0) {
+            if (recyclerView.getChildAdapterPosition(view) != 0) {
                 int top = view.getTop();
                 // The divider fills that gap above the child: height 4 and top 200 give y 196 to
                 // 200.
-                int dividerTop = top - ((Drawable) this.divider.value)
+                int dividerTop = top - ((Drawable) this.divider.element)
                         .getIntrinsicHeight();
-                Object drawable = this.divider.value;
+                Object drawable = this.divider.element;
                 int right = recyclerView.getWidth();
                 int left = this.inset;
                 ((Drawable) drawable).setBounds(left, dividerTop,
                         right - left, top);
-                ((Drawable) this.divider.value).draw(c);
+                ((Drawable) this.divider.element).draw(c);
             }
         }
     }

@@ -3,13 +3,13 @@ package app.ui2;
 import com.alnobex.games.frame.common.SplashFragment;
 
 import app.common.AppGlobals;
-import app.functions.OneArgFunction;
-import app.lambdas.LambdaBase;
-import app.lang.UnitValue;
-import app.runtime.RuntimeSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
 
 public final class SplashCallbacks
-        extends LambdaBase implements OneArgFunction {
+        extends Lambda implements Function1 {
     public final int kind;
     public final SplashFragment fragment;
 
@@ -21,11 +21,11 @@ public final class SplashCallbacks
 
     @Override
     public final Object invoke(Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 Float progress = (Float) o2;
-                RuntimeSupport.checkNotNull(progress);
+                Checks.checkNotNull(progress);
                 float finalProgress = progress;
                 // The cap applies only to the bar. 0.425 with max 100 sets 42 because the cast
                 // truncates, and 1.5 sets 100.
@@ -57,7 +57,7 @@ public final class SplashCallbacks
             default: {
                 boolean flag = (Boolean) o2;
                 if (flag) {
-                    MmkvHolder.getMmkv().f(
+                    MmkvHolder.getMmkv().encode(
                             "com.alnobex.games.frame.PrivacyFlag", true);
                     Runnable runnable = AppGlobals.pendingPrivacyTask;
                     if (runnable == null) {

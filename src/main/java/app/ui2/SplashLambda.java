@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alnobex.games.frame.common.SplashFragment;
 
 import app.binding.SplashFragmentBinding;
-import app.coroutines.Extensions;
-import app.functions.NoArgFunction;
-import app.lambdas.LambdaBase;
+import h9.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -22,7 +22,7 @@ import saiwen.game.guessnumber.oatb.R;
  * Kind 0 wraps the initializing string in a b0_2. Any other kind inflates the splash layout and
  * binds it.
  */
-public final class SplashLambda extends LambdaBase implements NoArgFunction {
+public final class SplashLambda extends Lambda implements Function0 {
     public final int kind;
     public final SplashFragment fragment;
 
@@ -37,30 +37,30 @@ public final class SplashLambda extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return new b0_2(this.fragment
-                        .r(R.string.splash_initing_system));
+                return new MutableLiveData(this.fragment
+                        .getString(R.string.splash_initing_system));
             }
             default: {
                 // Inflated with no parent and not attached, so the root's layout params from XML
                 // are not applied.
                 View view = this.fragment
-                        .n().inflate(R.layout.layout_splash,
+                        .getLayoutInflater().inflate(R.layout.layout_splash,
                                 null, false);
                 int i = R.id.iv_icon;
                 // i always holds the id being checked, so the exception names the first missing
                 // view.
-                AppCompatImageView ivIcon = (AppCompatImageView) Extensions.findChildViewById(i, view);
+                AppCompatImageView ivIcon = (AppCompatImageView) u_2.v(i, view);
                 if (ivIcon != null) {
                     i = R.id.pb_progress;
-                    ProgressBar pbProgress = (ProgressBar) Extensions.findChildViewById(i, view);
+                    ProgressBar pbProgress = (ProgressBar) u_2.v(i, view);
                     if (pbProgress != null) {
                         i = R.id.tv_pb_message;
-                        AppCompatTextView tvPbMessage = (AppCompatTextView) Extensions.findChildViewById(i, view);
+                        AppCompatTextView tvPbMessage = (AppCompatTextView) u_2.v(i, view);
                         if (tvPbMessage != null) {
                             i = R.id.v_logo;
                             // v_logo must exist even though the binding does not take it.
                             CardView cardView =
-                                    (CardView) Extensions.findChildViewById(i, view);
+                                    (CardView) u_2.v(i, view);
                             if (cardView != null)
                                 return new SplashFragmentBinding((ConstraintLayout) view,
                                         ivIcon, pbProgress, tvPbMessage);

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import com.alnobex.games.frame.common.SettingFragment;
 
-import app.sound.SettingsManager;
 
 /** 用于当振动功能被开启或关闭的时候保存设置 */
 public final class VibrateSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -13,7 +12,7 @@ public final class VibrateSwitchListener implements CompoundButton.OnCheckedChan
         int i = SettingFragment.DEFAULT_FLAG;
         // Saves on every change, including setChecked calls made from code, since those also
         // notify this listener.
-        SettingsManager.getInstance().putBoolean(
+        MmkvHolder.getMmkv().putBoolean(
                 "com.alnobex.games.frame.feedback.Vibrate", p1);
     }
 }

@@ -5,11 +5,10 @@ import androidx.lifecycle.b0_2;
 import com.google.android.material.slider.Slider;
 import com.alnobex.games.frame.common.SettingFragment;
 
-import app.runtime.RuntimeSupport;
-import app.slider.SliderChangeListener;
+import runtime.Checks;
 import app.sound.SettingsManager;
 
-public final class VolumeChangeListener implements SliderChangeListener {
+public final class VolumeChangeListener implements Slider.OnChangeListener {
     // 0: BGMVolume
     // 1: SoundVolume
     public final int kind;
@@ -25,11 +24,11 @@ public final class VolumeChangeListener implements SliderChangeListener {
         switch (kind) {
             case 0: {
                 int i = SettingFragment.DEFAULT_FLAG;
-                RuntimeSupport.checkNotNullParameter(p0,
+                Checks.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Nothing is saved when p2 is false.
                 if (p2) {
-                    SettingsManager.getInstance().putFloat(
+                    MmkvHolder.getMmkv().putFloat(
                             "com.alnobex.games.frame.feedback.BGMVolume", value);
                     ((b0_2) SettingsManager.bgmVolume.getValue()).f(value);
                 }
@@ -37,11 +36,11 @@ public final class VolumeChangeListener implements SliderChangeListener {
             }
             default: {
                 int i2 = SettingFragment.DEFAULT_FLAG;
-                RuntimeSupport.checkNotNullParameter(p0,
+                Checks.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Unlike kind 0, no live value is updated here, only the stored setting.
                 if (p2) {
-                    SettingsManager.getInstance().putFloat(
+                    MmkvHolder.getMmkv().putFloat(
                             "com.alnobex.games.frame.feedback.SoundVolume", value);
                 }
             }

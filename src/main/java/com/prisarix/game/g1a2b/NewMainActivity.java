@@ -3,30 +3,30 @@ package com.prisarix.game.g1a2b;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.activity.b0_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdController;
 import ads.AdManager;
 
-import advert.AdAccess;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import databinding.NewMainBinding;
 
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.games.GamesViewModel;
 
 import app.guess.ui.ListViewModel;
 
-import app.coroutines.u_2;
+import h9.u_2;
 
 import java.util.List;
 
-import p8.g_2;
+import kotlin.Lazy;
 
 import app.ui.CallbackWrapper;
 import app.ui.CreationExtrasSupplier;
@@ -34,26 +34,25 @@ import app.ui.MainBackCallbackLambda;
 import app.ui.MainPagerAdapter;
 import app.ui.ViewModelStoreSupplier;
 
-import x4.a0_2;
+import kotlin.jvm.internal.Reflection;
 
-import z8.m_2;
 
-public final class NewMainActivity extends n_2 {
+public final class NewMainActivity extends AppCompatActivity {
     /**
      * Both view models are wired with m_2.a and suppliers from this activity. Note that
      * mainViewModel holds ListViewModel and guessViewModel holds GamesViewModel.
      */
-    public static final int DEFAULT_FLAG = 0;
-    public final w0_2 guessViewModel;
-    public long lastClickTime;
-    public final w0_2 mainViewModel;
-    public final g_2 binding$delegate = u_2.V(new p0_2(this, 1));
+    public static final int classInitToken = 0;
+    public final ViewModelLazy guessViewModel;
+    public long lastBackPressTime;
+    public final ViewModelLazy mainViewModel;
+    public final Lazy binding$delegate = u_2.V(new p0_2(this, 1));
 
     public NewMainActivity() {
         final ViewModelStoreSupplier mainFactory = new ViewModelStoreSupplier(this, 0);
-        this.mainViewModel = new w0_2(m_2.a(ListViewModel.class), new ViewModelStoreSupplier(this, 1), mainFactory, new CreationExtrasSupplier(this, 0));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ViewModelStoreSupplier(this, 1), mainFactory, new CreationExtrasSupplier(this, 0));
         final ViewModelStoreSupplier guessFactory = new ViewModelStoreSupplier(this, 2);
-        this.guessViewModel = new w0_2(m_2.a(GamesViewModel.class), new ViewModelStoreSupplier(this, 3), guessFactory, new CreationExtrasSupplier(this, 1));
+        this.guessViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GamesViewModel.class), new ViewModelStoreSupplier(this, 3), guessFactory, new CreationExtrasSupplier(this, 1));
     }
 
     @Override
@@ -61,9 +60,9 @@ public final class NewMainActivity extends n_2 {
         super.onCreate(bundle);
         // The content view must be set before any bound view below is used.
         setContentView(this.getBinding().root);
-        final b0_2 backDispatcher = this.m();
+        final OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
         r8.g_2.m(backDispatcher, "<get-onBackPressedDispatcher>(...)");
-        a0_2.d(backDispatcher, new MainBackCallbackLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(backDispatcher, null, true, new MainBackCallbackLambda(this, 0));
         // Colour 0 is fully transparent ARGB, so content shows behind the status bar.
         this.getWindow().setStatusBarColor(0);
         final int flag = this.getWindow().getDecorView().getSystemUiVisibility();
@@ -77,10 +76,10 @@ public final class NewMainActivity extends n_2 {
         this.getBinding().viewPager.setOffscreenPageLimit(4);
         final ViewPager2 viewPager = this.getBinding().viewPager;
         final androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(this, 2);
-        ((List) viewPager.e.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
         this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new q1_2(this, 1));
-        ((ListViewModel)this.mainViewModel.getValue()).loadingState.d(this, new CallbackWrapper(new MainBackCallbackLambda(this, 1), 0));
-        ((GamesViewModel)this.guessViewModel.getValue()).redDot.d(this, new CallbackWrapper(new MainBackCallbackLambda(this, 2), 0));
+        ((ListViewModel)this.mainViewModel.getValue()).loadingState.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 1), 0));
+        ((GamesViewModel)this.guessViewModel.getValue()).redDot.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 2), 0));
     }
 
     @Override
@@ -89,10 +88,10 @@ public final class NewMainActivity extends n_2 {
         // This runs on every start, not only the first, so showBottomAdvert is called each time
         // the screen becomes visible again. The cast below requires the controller to be an
         // AdManager.
-        final AdController adController = AdAccess.getAdController();
+        final AdController adController = GameApp.adManager;
         final FrameLayout flBottomAdvert = this.getBinding().flBottomAdvert;
         r8.g_2.m(flBottomAdvert, "flBottomAdvert");
-        ((AdManager) adController).showBottomAdvert(flBottomAdvert);
+        ((AdManager) adController).showBanner(flBottomAdvert);
     }
 
     public final NewMainBinding getBinding() {

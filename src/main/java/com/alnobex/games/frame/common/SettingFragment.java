@@ -14,37 +14,35 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.pw;
 import com.alnobex.games.frame.startup.StartUpContext;
 
-import runtime.ViewHelper;
+import h9.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import checks.Checks;
+import runtime.Checks;
 
 import databinding.SettingBinding;
 
-import gamecore.BaseFragment;
-import gamecore.DividerDecoration;
-import gamecore.ServiceInterface;
-import gamecore.SettingItems;
+import app.ui2.BaseFragment;
+import app.ui2.InsetDividerDecoration;
+import app.ui2.SharedListHolder;
 import gamecore.SupportedApp;
-import gamecore.VibrateListener;
-import gamecore.VolumeChangeListener;
+import app.ui2.VibrateSwitchListener;
+import app.ui2.VolumeChangeListener;
 
 import actions.SettingClickListener;
 
-import adapters.ItemAdapter;
+import app.games.GameListAdapter;
 
 import app.guess.ui.PolicyLinkClickListener;
 
-import app.sound.SettingsManager;
+import app.ui2.MmkvHolder;
 
-import refs.DividerHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Settings screen that lists the other supported apps, binds volume sliders and the vibrate switch
@@ -57,10 +55,10 @@ public final class SettingFragment extends BaseFragment {
      * The view binding is created lazily on first access, so getBinding must not be called before
      * the fragment can inflate views.
      */
-    public final Lazy binding$delegate = ViewHelper.lazy(new p0_2(this, 8));
+    public final Lazy binding$delegate = u_2.V(new p0_2(this, 8));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // The root of the lazily built binding is returned, so the same view tree is reused for
         // this fragment instance.
@@ -73,13 +71,13 @@ public final class SettingFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().recyclerView;
-        Q();
+        requireContext();
 
-        // Orientation 1 is vertical in LinearLayoutManager.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        // A LinearLayoutManager is vertical by default.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        ItemAdapter itemAdapter = new ItemAdapter(1);
+        GameListAdapter itemAdapter = new GameListAdapter(1);
         ArrayList arrayList2 = itemAdapter.items;
         SupportedApp[] supportedAppArr = SupportedApp.values();
         ArrayList arrayList3 = new ArrayList();
@@ -97,11 +95,11 @@ public final class SettingFragment extends BaseFragment {
 
         // The divider drawable comes from the theme attribute; the TypedArray must be recycled
         // once the drawable is read.
-        TypedArray obtainStyledAttributes = Q().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
+        TypedArray obtainStyledAttributes = requireContext().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
         Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
 
-        DividerHolder dividerHolder = new DividerHolder();
-        dividerHolder.drawable = obtainStyledAttributes.getDrawable(0);
+        Ref.ObjectRef dividerHolder = new Ref.ObjectRef();
+        dividerHolder.element = obtainStyledAttributes.getDrawable(0);
         obtainStyledAttributes.recycle();
 
         // Unit 1 is dp, so the divider inset is 10 dp converted to pixels for the current display
@@ -109,32 +107,28 @@ public final class SettingFragment extends BaseFragment {
         int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
         // The decoration is added only when the theme supplies a divider, so a theme without one
         // shows no dividers.
-        if (((Drawable) dividerHolder.drawable) != null) {
-            DividerDecoration decoration = new DividerDecoration(applyDimension, dividerHolder);
-            getBinding().recyclerView.g(decoration);
+        if (((Drawable) dividerHolder.element) != null) {
+            InsetDividerDecoration decoration = new InsetDividerDecoration(applyDimension, dividerHolder);
+            getBinding().recyclerView.addItemDecoration(decoration);
         }
         View extraView = getBinding().extraView;
-        Lazy lazy = ServiceInterface.instance;
-        // Visibility 8 is View.GONE, so the extra view takes no space in the layout.
-        extraView.setVisibility(8);
         // Listeners are added before the stored value is set, so setting the value may already
         // notify them with the saved volume.
-        getBinding().bgmSlider.changeListeners.add(new VolumeChangeListener(0));
-        getBinding().bgmSlider.setValue(SettingsManager.getInstance().getFloat("com.alnobex.games.frame.feedback.BGMVolume"));
-        getBinding().soundSlider.changeListeners.add(new VolumeChangeListener(1));
-        getBinding().soundSlider.setValue(SettingsManager.getInstance().getFloat("com.alnobex.games.frame.feedback.SoundVolume"));
-        getBinding().vibrateSwitch.setOnCheckedChangeListener(new VibrateListener());
+        getBinding().bgmSlider.addOnChangeListener(new VolumeChangeListener(0));
+        getBinding().bgmSlider.setValue(MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.BGMVolume", 1.0f));
+        getBinding().soundSlider.addOnChangeListener(new VolumeChangeListener(1));
+        getBinding().soundSlider.setValue(MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.SoundVolume", 1.0f));
+        getBinding().vibrateSwitch.setOnCheckedChangeListener(new VibrateSwitchListener());
         // Vibration defaults to on when no value has been stored yet.
-        getBinding().vibrateSwitch.setChecked(SettingsManager.getInstance().getBoolean("com.alnobex.games.frame.feedback.Vibrate", true));
+        getBinding().vibrateSwitch.setChecked(MmkvHolder.getMmkv().getBoolean("com.alnobex.games.frame.feedback.Vibrate", true));
         getBinding().actionButton.setOnClickListener(new SettingClickListener(this, 9));
         getBinding().firstLinkButton.setOnClickListener(new PolicyLinkClickListener(1));
         getBinding().secondLinkButton.setOnClickListener(new PolicyLinkClickListener(2));
         getBinding().thirdLinkButton.setOnClickListener(new PolicyLinkClickListener(3));
         // Only the first entry of SettingItems is looked at; an empty list leaves the item
         // container untouched.
-        Iterator it = SettingItems.items.iterator();
+        Iterator it = SharedListHolder.list.iterator();
         if (it.hasNext()) {
-            pw.x(it.next());
             LayoutInflater layoutInflater = n();
             ViewGroup itemContainer = getBinding().itemContainer;
             View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);
@@ -142,7 +136,7 @@ public final class SettingFragment extends BaseFragment {
             ConstraintLayout itemLayout = (ConstraintLayout) itemView;
             // Both paths end in an exception: a found tv_item throws null, and a missing one
             // throws with the resource name.
-            if ((AppCompatTextView) ViewHelper.findChildViewById(saiwen.game.guessnumber.oatb.R.id.tv_item, itemView) != null) {
+            if ((AppCompatTextView) u_2.v(saiwen.game.guessnumber.oatb.R.id.tv_item, itemView) != null) {
                 throw null;
             }
             String message = "Missing required view with ID: "

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.p0_2;
 
-import runtime.ViewHelper;
+import h9.u_2;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import databinding.SplashActivityBinding;
 
-import gamecore.BaseActivity;
+import app.ui2.BaseActivity;
 
 /**
  * Activity that only shows the splash layout; the splash logic itself lives in SplashFragment.
  */
 public class SplashActivity extends BaseActivity {
 
-    public final Lazy binding$delegate = ViewHelper.lazy(new p0_2(this, 9));
+    public final Lazy binding$delegate = u_2.V(new p0_2(this, 9));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

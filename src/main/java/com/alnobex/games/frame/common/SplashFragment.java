@@ -10,15 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.applovin.exoplayer2.a.s_2;
 import com.google.android.gms.common.api.internal.k_2;
 
-import runtime.ViewHelper;
+import h9.u_2;
 
 import config.AppConfig;
 
@@ -28,17 +27,16 @@ import java.util.concurrent.Executor;
 
 import tasks.TaskRunnable;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import checks.Checks;
+import runtime.Checks;
 
-import gamecore.BaseFragment;
+import app.ui2.BaseFragment;
 import gamecore.SupportedApp;
-import gamecore.ServiceInterface;
-import gamecore.SplashInitializer;
-import gamecore.SplashObserver;
+import app.ui2.SplashLambda;
+import app.ui2.SplashCallbacks;
 
-import databinding.SplashFragmentBinding;
+import app.binding.SplashFragmentBinding;
 
 import companions.BaseInterpolator;
 
@@ -52,7 +50,7 @@ import executors.TaskExecutor;
 
 import helpers.ActivityGuard;
 
-import observers.FunctionObserver;
+import app.ui.CallbackWrapper;
 
 /**
  * Splash screen that shows progress and the app logo, requests consent information and then moves
@@ -69,10 +67,10 @@ public final class SplashFragment extends BaseFragment {
 
 
     public SplashFragment() {
-        this.binding$delegate = ViewHelper.lazy(new SplashInitializer(this, 1));
+        this.binding$delegate = u_2.V(new SplashLambda(this, 1));
         // Progress starts at zero so the bar is empty before the first update.
         this.progress = new MutableLiveData(Float.valueOf(0.0f));
-        this.readyState$delegate = ViewHelper.lazy(new SplashInitializer(this, 0));
+        this.readyState$delegate = u_2.V(new SplashLambda(this, 0));
     }
 
     /**
@@ -83,17 +81,16 @@ public final class SplashFragment extends BaseFragment {
         fragment.getClass();
         Class cls = AppConfig.mainActivityClass;
         if (cls == null) {
-            Lazy lazy = ServiceInterface.instance;
             cls = null;
         }
         if (cls != null) {
-            fragment.V(new Intent(fragment.Q(), (Class<?>) cls));
+            fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) cls));
         }
         Activity activity = null;
-        f0_2 fragmentHost = fragment.u;
+        Object fragmentHost = fragment.getActivity();
         if (fragmentHost != null) {
             // A fragment not attached to a host yields no activity, and then nothing is finished.
-            activity = (FragmentActivity) fragmentHost.d;
+            activity = (FragmentActivity) fragmentHost;
         }
         if (activity != null) {
             activity.finish();
@@ -101,7 +98,7 @@ public final class SplashFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
         Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
@@ -111,7 +108,7 @@ public final class SplashFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        FragmentActivity activity = P();
+        FragmentActivity activity = requireActivity();
         Log.d("SplashActivity", "launch SplashActivity,isTaskRoot:" + activity.isTaskRoot());
         // When the activity is not the task root, another task instance already exists, so this
         // one closes without starting the splash flow.
@@ -123,15 +120,15 @@ public final class SplashFragment extends BaseFragment {
         // to 5000 only if observers scale by this maximum.
         getBinding().progressBar.setMax(10000);
         MutableLiveData mutableLiveData = progress;
-        l1_2 lifecycleOwner = s();
-        SplashObserver splashObserver = new SplashObserver(this, 0);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        SplashCallbacks splashObserver = new SplashCallbacks(this, 0);
         // Observers are bound to the view lifecycle owner, so updates stop once the view is
         // destroyed.
-        mutableLiveData.d(lifecycleOwner, new FunctionObserver(splashObserver, 5));
+        mutableLiveData.observe(lifecycleOwner, new CallbackWrapper(splashObserver, 5));
         MutableLiveData mutableLiveData2 = (MutableLiveData) readyState$delegate.getValue();
-        l1_2 lifecycleOwner2 = s();
-        SplashObserver splashObserver2 = new SplashObserver(this, 1);
-        mutableLiveData2.d(lifecycleOwner2, new FunctionObserver(splashObserver2, 5));
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        SplashCallbacks splashObserver2 = new SplashCallbacks(this, 1);
+        mutableLiveData2.observe(lifecycleOwner2, new CallbackWrapper(splashObserver2, 5));
         BaseInterpolator interpolator = SupportedApp.companion;
         String packageName = activity.getPackageName();
         Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -157,7 +154,7 @@ public final class SplashFragment extends BaseFragment {
         }
         Number iconRes;
         if (supportedApp != null) {
-            iconRes = supportedApp.iconRes;
+            iconRes = supportedApp.iconResId;
         } else {
             iconRes = null;
         }
@@ -167,8 +164,8 @@ public final class SplashFragment extends BaseFragment {
 
 
         Handler handler = ActivityGuard.mainHandler;
-        FragmentActivity activity1 = P();
-        SplashObserver splashObserver3 = new SplashObserver(this, 2);
+        FragmentActivity activity1 = requireActivity();
+        SplashCallbacks splashObserver3 = new SplashCallbacks(this, 2);
         WeakReference weakReference = new WeakReference(activity1);
         // Request consent information only while the activity is still usable
         if (ActivityGuard.isUsable(weakReference)) {

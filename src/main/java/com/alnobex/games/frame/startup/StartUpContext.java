@@ -9,11 +9,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import initializers.StartUpComponent;
+import androidx.startup.Initializer;
 
-import checks.Checks;
+import runtime.Checks;
 
 import companions.BaseInterpolator;
 
@@ -26,7 +26,7 @@ import tracking.LifecycleTracker;
  * Startup component with no dependencies that stores the application context and registers global
  * lifecycle and network listeners.
  */
-public final class StartUpContext implements StartUpComponent {
+public final class StartUpContext implements Initializer {
 
     public static Context appContext;
     public static final BaseInterpolator applicationHolder = new BaseInterpolator(17, 0);
@@ -47,7 +47,7 @@ public final class StartUpContext implements StartUpComponent {
         appContext = applicationContext;
         // MMKV is initialised here, so key-value storage must not be used before this component
         // runs.
-        MMKV.g(context);
+        MMKV.initialize(context);
 
         LifecycleTracker tracker = LifecycleTracker.instance;
         ((Application) applicationHolder.getContext()).registerActivityLifecycleCallbacks(tracker);

@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+
+import java.lang.ref.WeakReference;
+
+import consent.ConsentSession;
+
+import helpers.ActivityGuard;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The splash's consent-request success listener (app code R8 placed in this package): while the
+ * activity is still usable, passes on whether ads may be requested.
+ */
+public final class g_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final WeakReference weakReference;
+    public final Activity activity;
+    public final Function1 callback;
+    public final ConsentSession session;
+
+    public g_2(WeakReference weakReference, Activity activity, Function1 callback, ConsentSession session) {
+        this.weakReference = weakReference;
+        this.activity = activity;
+        this.callback = callback;
+        this.session = session;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        if (ActivityGuard.isUsable(weakReference)) {
+            callback.invoke(Boolean.valueOf(session.canRequestAds()));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google's User Messaging Platform: the lazy provider of the consent information
+// (ConsentSession), under its shortened name.
+package consent;
+
+public final class ConsentHolder {
+    private ConsentSession session;
+
+    public final synchronized Object get() {
+        if (session == null) {
+            session = new ConsentSession();
+        }
+        return session;
+    }
+}
