@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Ad settings read by AdManager. A null unit id turns that format off.
  */
 public final class AdConfig {
+    /** Google's published sample ad units, which only ever serve test ads. */
     public String bannerAdUnitId = "ca-app-pub-3940256099942544/9214589741";
     public String interstitialAdUnitId = "ca-app-pub-3940256099942544/1033173712";
     public String rewardedAdUnitId = "ca-app-pub-3940256099942544/5224354917";
