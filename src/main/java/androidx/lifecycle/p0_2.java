@@ -26,13 +26,16 @@ import com.alnobex.games.frame.common.SplashActivity;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import saiwen.game.guessnumber.oatb.R;
 
 /**
  * Lazy factory keyed by c; most ids inflate one layout and bind its required child views, failing
  * fast if any is absent.
  */
-public final class p0_2 extends z8.h_2 implements y8.a_2 {
+public final class p0_2 extends Lambda implements Function0 {
     public final int c;
     public final Object d;
 
@@ -73,7 +76,7 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                                 advertMissingId = R.id.viewPager;
                                 ViewPager2 pager = (ViewPager2) h9.u_2.v(R.id.viewPager, view);
                                 if (pager != null) {
-                                    return new gamebinding.ActivityNewMainBinding((ConstraintLayout) view, redDot,
+                                    return new databinding.NewMainBinding((ConstraintLayout) view, redDot,
                                             bottomAdvert, navView, pager);
                                 }
                             }
@@ -109,12 +112,12 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                 }
             case 3:
                 {
-                    View view = ((settings.OatbSettingFragment) d).n().inflate(R.layout.fragment_setting_oatb, null, false);
+                    View view = ((app.games.SimpleFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting_oatb, null, false);
                     // Only presence is checked here; the binding keeps just the root, so the fcv
                     // and title views are not stored.
                     if ((FragmentContainerView) h9.u_2.v(R.id.fcv, view) != null) {
                         if ((AppCompatTextView) h9.u_2.v(R.id.tv_title, view) != null) {
-                            return new gamebinding.FragmentSettingOatbBinding((ConstraintLayout) view);
+                            return new app.databinding.FragmentSimpleBinding((ConstraintLayout) view);
                         }
                         containerMissingId = R.id.tv_title;
                     }
@@ -299,7 +302,7 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                 }
             case 8:
                 {
-                    View view = ((SettingFragment) d).n().inflate(R.layout.fragment_setting, null, false);
+                    View view = ((SettingFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
                     ConstraintLayout btnContactUs = (ConstraintLayout) h9.u_2.v(R.id.btn_contact_us, view);
                     if (btnContactUs != null) {
                         ConstraintLayout btnFeedback = (ConstraintLayout) h9.u_2.v(R.id.btn_feedback, view);
@@ -349,7 +352,7 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                                                                                     ConstraintLayout vgBgm = (ConstraintLayout) h9.u_2.v(R.id.vg_bgm,
                                                                                             view);
                                                                                     if (vgBgm != null) {
-                                                                                        return new framebinding.FragmentSettingBinding(
+                                                                                        return new databinding.SettingBinding(
                                                                                                 (ConstraintLayout) view,
                                                                                                 btnContactUs, btnFeedback,
                                                                                                 btnPrivacyPolicy, btnTermsService,
@@ -395,7 +398,7 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                         String resourceName = view.getResources().getResourceName(R.id.fcv);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
-                    return new framebinding.ActivityDefaultSplashBinding((ConstraintLayout) view);
+                    return new databinding.SplashActivityBinding((ConstraintLayout) view);
                 }
         }
     }

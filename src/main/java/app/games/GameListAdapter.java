@@ -13,9 +13,9 @@ import app.base.GameViewHolder;
 import app.base.ItemClickListener;
 import app.cards.GamesViewHolder;
 import app.cards.databinding.ItemGamesBinding;
-import app.coroutines.ViewBindingUtils;
+import h9.u_2;
 import app.databinding.GameItemOatbBinding;
-import app.ui2.GameCardItem;
+import gamecore.SupportedApp;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         // the same holder class.
         switch (this.viewType) {
             case 0: {
-                Intrinsics.n((GameViewHolder) viewHolder, "holder");
+                Intrinsics.checkNotNullParameter((GameViewHolder) viewHolder, "holder");
                 GameItem gameItem = (GameItem) this.items.get(i);
                 GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
                 GameItemOatbBinding gameItemOatbBinding =
@@ -87,8 +87,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             default: {
                 final GamesViewHolder gamesViewHolder =
                       (GamesViewHolder) viewHolder;
-                Intrinsics.n(gamesViewHolder, "holder");
-                final GameCardItem cardItem = (GameCardItem) this.items.get(i);
+                Intrinsics.checkNotNullParameter(gamesViewHolder, "holder");
+                final SupportedApp cardItem = (SupportedApp) this.items.get(i);
                 final ItemGamesBinding itemGamesBinding = (ItemGamesBinding) gamesViewHolder.binding;
                 final AppCompatImageView icon = itemGamesBinding.icon;
                 final int iconResId = cardItem.iconResId;
@@ -113,7 +113,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         // in onBindViewHolder.
         switch (viewType) {
             case 0: {
-                Intrinsics.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int itemType = GameViewHolder.ITEM_TYPE;
                 final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int layoutId = R.layout.item_games_oatb;
@@ -123,19 +123,19 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // Required children are checked in order, and the first missing one is named in
                 // the exception. tv_score must exist even though the binding keeps no reference to
                 // it.
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                AppCompatImageView iconView = (AppCompatImageView) u_2.v(id, itemLayoutView);
                 if (iconView != null) {
                     id = R.id.tv_desc;
-                    AppCompatTextView descView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                    AppCompatTextView descView = (AppCompatTextView) u_2.v(id, itemLayoutView);
                     if (descView != null) {
                         id = R.id.tv_score;
-                        AppCompatTextView scoreView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                        AppCompatTextView scoreView = (AppCompatTextView) u_2.v(id, itemLayoutView);
                         if (scoreView != null) {
                             id = R.id.tv_title;
-                            AppCompatTextView titleView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                            AppCompatTextView titleView = (AppCompatTextView) u_2.v(id, itemLayoutView);
                             if (titleView != null) {
                                 id = R.id.v_advert_flag;
-                                AppCompatTextView advertFlagView = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemLayoutView);
+                                AppCompatTextView advertFlagView = (AppCompatTextView) u_2.v(id, itemLayoutView);
                                 if (advertFlagView != null) {
                                     // The layout's root must be a FrameLayout, otherwise this cast
                                     // throws.
@@ -158,24 +158,24 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemLayoutView.getResources().getResourceName(id)));
             }
             default: {
-                Intrinsics.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int itemType = GamesViewHolder.ITEM_TYPE;
                 final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int layoutId = R.layout.item_games;
                 View itemView = inflater.inflate(layoutId, parent, false);
                 int id = R.id.iv_icon;
-                final AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildView(id, itemView);
+                final AppCompatImageView icon = (AppCompatImageView) u_2.v(id, itemView);
                 if (icon != null) {
                     id = R.id.tv_desc;
-                    final AppCompatTextView desc = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemView);
+                    final AppCompatTextView desc = (AppCompatTextView) u_2.v(id, itemView);
                     if (desc != null) {
                         id = R.id.tv_score;
-                        if ((AppCompatTextView) ViewBindingUtils.findChildView(id, itemView) != null) {
+                        if ((AppCompatTextView) u_2.v(id, itemView) != null) {
                             id = R.id.tv_title;
-                            final AppCompatTextView title = (AppCompatTextView) ViewBindingUtils.findChildView(id, itemView);
+                            final AppCompatTextView title = (AppCompatTextView) u_2.v(id, itemView);
                             if (title != null) {
                                 id = R.id.v_advert_flag;
-                                if ((AppCompatTextView) ViewBindingUtils.findChildView(id, itemView) != null) {
+                                if ((AppCompatTextView) u_2.v(id, itemView) != null) {
                                     // tv_score and v_advert_flag must exist, but ItemGamesBinding
                                     // keeps neither.
                                     return new GamesViewHolder(new ItemGamesBinding((FrameLayout) itemView, icon, desc, title));

@@ -28,19 +28,19 @@ public final class GameListSpacing extends RecyclerView.ItemDecoration {
         int i = this.spacing;
         switch (mode) {
             case 0:
-                Intrinsics.n(outRect, "outRect");
-                Intrinsics.n(view, "view");
-                Intrinsics.n(parent, "parent");
-                Intrinsics.n(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The base call resets all four offsets to 0, so only bottom ends up nonzero.
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = i;
                 return;
             default:
-                Intrinsics.n(outRect, "outRect");
-                Intrinsics.n(view, "view");
-                Intrinsics.n(parent, "parent");
-                Intrinsics.n(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = i;
                 return;

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseGamesFragment;
-import app.coroutines.ViewBindingUtils;
+import app.ui2.BaseFragment;
+import h9.u_2;
 import app.databinding.FragmentGamesBinding;
-import app.util.ViewUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,15 +26,15 @@ import saiwen.game.guessnumber.oatb.R;
 /**
  * Games screen: a vertical list holding two fixed game rows.
  */
-public final class GamesFragment extends BaseGamesFragment {
+public final class GamesFragment extends BaseFragment {
     /**
      * Built once per fragment instance, so every onCreateView call returns the same root view.
      */
-    public final Lazy gameListBinding = ViewBindingUtils.lazy(new GameLaunchFunction(this, 0));
+    public final Lazy gameListBinding = u_2.V(new GameLaunchFunction(this, 0));
     /**
      * The creation extras come from the host activity through FragmentDefaultFactory kind 0.
      */
-    public final ViewModelLazy viewModel = ViewUtils.viewModels(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(GamesViewModel.class),
             new m1_2(1, this),
@@ -43,20 +43,20 @@ public final class GamesFragment extends BaseGamesFragment {
     );
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
-        Intrinsics.n(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
 
         ConstraintLayout constraintLayout = fragmentGamesBinding.root;
 
-        Intrinsics.m(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
 
         RecyclerView recyclerView = fragmentGamesBinding.recyclerView;
@@ -64,7 +64,7 @@ public final class GamesFragment extends BaseGamesFragment {
         // Throws IllegalStateException if the fragment is detached. The returned context is not
         // used.
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Unit 1 is dip, so 10dp is converted to pixels. At density 2.75 that is 27.5, truncated
         // to 27.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.p0_2;
 
-import app.coroutines.ViewBindingUtils;
+import h9.u_2;
 import app.databinding.FragmentSimpleBinding;
 import app.ui2.BaseFragment;
 
@@ -19,13 +19,13 @@ public final class SimpleFragment extends BaseFragment {
      * The binding is created lazily, only once per fragment instance, so every onCreateView
      * returns the same root view.
      */
-    public final Lazy binding = ViewBindingUtils.lazy(new p0_2(this, 3));
+    public final Lazy binding = u_2.V(new p0_2(this, 3));
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.n(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout view = ((FragmentSimpleBinding) this.binding.getValue()).root;
-        Intrinsics.m(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 }

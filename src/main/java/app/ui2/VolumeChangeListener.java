@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.slider.Slider;
 import com.alnobex.games.frame.common.SettingFragment;
@@ -30,7 +30,7 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
                 if (p2) {
                     MmkvHolder.getMmkv().putFloat(
                             "com.alnobex.games.frame.feedback.BGMVolume", value);
-                    ((b0_2) SettingsManager.bgmVolume.getValue()).f(value);
+                    ((MutableLiveData) SettingsManager.bgmVolume.getValue()).setValue(value);
                 }
                 return;
             }

@@ -32,17 +32,17 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        int initialValue = SettingFragment.INITIAL_VALUE;
+        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Privacy-Policy");
         return;
       }
       case 2: {
-        int initialValue = SettingFragment.INITIAL_VALUE;
+        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Terms-of-Service");
         return;
       }
       default: {
-        int initialValue = SettingFragment.INITIAL_VALUE;
+        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Contact-us");
         return;
       }
@@ -54,7 +54,7 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
     Uri uri = Uri.parse(url);
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-    Context context = StartUpContext.INSTANCE.getContext();
+    Context context = StartUpContext.appContext;
     // The context comes from StartUpContext rather than an activity, so the new-task flag is
     // needed for startActivity to work outside an activity.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -3,7 +3,7 @@ package com.prisarix.game.g1a2b;
 import android.app.Application;
 import android.media.SoundPool;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
 
 import ads.AdConfig;
@@ -14,9 +14,9 @@ import com.alnobex.games.frame.startup.StartUpContext;
 
 import java.util.Map;
 
-import prefs.PrefsHolder;
+import app.ui2.MmkvHolder;
 
-import q8.q_2;
+import app.common.AppGlobals;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -24,7 +24,7 @@ import app.sound.SettingsManager;
 import sound.SoundLoadListener;
 import app.sound.SoundManager;
 
-import startup.LaunchConfig;
+import config.AppConfig;
 
 import app.ui.CallbackWrapper;
 import app.ui.StartupTask;
@@ -48,15 +48,17 @@ public final class GameApp extends Application {
         GameApp.adManager = manager;
         final StartupTask startupTask = new StartupTask(0);
         // The startup task runs now only if the stored privacy flag is already true.
-        if (PrefsHolder.getInstance().getBoolean("com.alnobex.games.frame.PrivacyFlag", false)) {
+        if (MmkvHolder.getMmkv().getBoolean("com.alnobex.games.frame.PrivacyFlag", false)) {
             startupTask.run();
+            // Marked as run, so agreeing on the splash later finds no task and does not throw.
+            AppGlobals.privacyTaskDone = true;
         }
         else {
             // run later, once privacy consent is given
-            q_2.E = startupTask;
-            q_2.F = false;
+            AppGlobals.pendingPrivacyTask = startupTask;
+            AppGlobals.privacyTaskDone = false;
         }
-        LaunchConfig.mainActivity = NewMainActivity.class;
+        AppConfig.mainActivityClass = NewMainActivity.class;
         final SoundManager soundManager = SoundManager.INSTANCE;
         final Integer[] sounds = {R.raw.click, R.raw.confetti, R.raw.dohint, R.raw.error, R.raw.failed1, R.raw.failed2,
                 R.raw.hint, R.raw.keytone_0, R.raw.keytone_1, R.raw.keytone_2, R.raw.keytone_3, R.raw.keytone_4,
@@ -68,11 +70,11 @@ public final class GameApp extends Application {
             // together.
             for (int i = 0; i < 22; i++) {
                 final int intValue = sounds[i].intValue();
-                final Map soundIds = SoundManager.soundIds;
+                final Map soundIds = SoundManager.loadedSounds;
                 // Maps each raw resource id to the sample id returned by load, with priority 1.
                 soundIds.put(intValue, ((SoundPool) SoundManager.soundPool.getValue()).load(StartUpContext.applicationHolder.getContext(), intValue, 1));
             }
-            ((b0_2) SettingsManager.soundSetting.getValue()).e(new CallbackWrapper(o0_2.g, 6));
+            ((MutableLiveData) SettingsManager.bgmVolume.getValue()).observeForever(new CallbackWrapper(o0_2.g, 6));
         }
     }
 
