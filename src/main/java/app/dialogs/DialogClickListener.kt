@@ -3,10 +3,10 @@ package app.dialogs
 import android.view.View
 import com.prisarix.game.g1a2b.games.number24.Number24Activity
 import number24.Fraction
-import number24.Level
-import number24.Slot
+import number24.Number24Level
+import number24.Number24Tile
 import saiwen.game.guessnumber.oatb.R
-import sound.SoundPlayer
+import app.sound.SoundManager
 import java.util.Stack
 
 /**
@@ -19,7 +19,7 @@ class DialogClickListener(val target: Any, val type: Int, val argument: Any) : V
         when (type) {
             0 -> {
                 run {
-                    val dialog = argument as CancelDialog
+                    val dialog = argument as ResultDialog
                     (target as () -> Unit).invoke()
                     // Dismissed after the callback runs, so the callback still sees the open
                     // dialog.
@@ -29,20 +29,20 @@ class DialogClickListener(val target: Any, val type: Int, val argument: Any) : V
 
             1 -> {
                 run {
-                    val dialog = argument as ButtonDialog
-                    (target as (ButtonDialog) -> Unit).invoke(dialog)
+                    val dialog = argument as ResultDialog
+                    (target as (ResultDialog) -> Unit).invoke(dialog)
                     dialog.dismiss()
                 }
             }
 
             else -> {
                 val activity = target as Number24Activity
-                val slot = argument as Slot
-                SoundPlayer.play(R.raw.click)
-                val level: Level = activity.level
+                val slot = argument as Number24Tile
+                SoundManager.play(R.raw.click)
+                val level: Number24Level = activity.level
                 // The stack holds the selected slot index as an Int, optionally followed by an
                 // operator String.
-                val slotStack: Stack<Any> = level.stack
+                val slotStack: Stack<Any> = level.selected
                 // Stays true only when the tap changed the selection or completed a move
                 var handled = true
                 // With nothing selected, this tap selects the slot.
@@ -55,8 +55,8 @@ class DialogClickListener(val target: Any, val type: Int, val argument: Any) : V
                         if (lastSlotIndex != slot.index) {
                             run {
                                 val operator = slotStack.lastElement() as String
-                                val slot1: Slot = level.slots[lastSlotIndex]
-                                val slot2: Slot = level.slots[slot.index]
+                                val slot1: Number24Tile = level.tiles[lastSlotIndex]
+                                val slot2: Number24Tile = level.tiles[slot.index]
                                 // The result goes into the tapped slot and the selected slot is
                                 // hidden. Null leaves both slots unchanged.
                                 val newSlotFraction: Fraction? = try {

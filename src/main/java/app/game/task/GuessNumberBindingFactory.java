@@ -15,21 +15,21 @@ import com.prisarix.game.g1a2b.widgets.KeyboardView;
 
 import databinding.ActivityGuessNumberBinding;
 
-import p8.i_2;
+import kotlin.Unit;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import util.ViewBindingsHelper;
+import h9.u_2;
 
-import y8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionId 0 inflates the guess-number layout and builds its binding. Any other id finishes the
  * activity, which the result dialog uses as its close action.
  */
-public final class GuessNumberBindingFactory extends h_2 implements a_2 {
+public final class GuessNumberBindingFactory extends Lambda implements Function0 {
     public final int actionId;
     public final GuessNumberActivity activity;
 
@@ -50,50 +50,50 @@ public final class GuessNumberBindingFactory extends h_2 implements a_2 {
                     View view = activity.getLayoutInflater().inflate(R.layout.activity_guess_number, null, false);
                     // Each required view is looked up in turn; the first missing one is reported by its id.
                     int id = R.id.btn_back;
-                    AppCompatImageView btnBack = (AppCompatImageView) ViewBindingsHelper.findChildView(R.id.btn_back, view);
+                    AppCompatImageView btnBack = (AppCompatImageView) u_2.v(R.id.btn_back, view);
                     if (btnBack != null) {
                         id = R.id.btn_hint;
-                        LinearLayoutCompat btnHint = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_hint, view);
+                        LinearLayoutCompat btnHint = (LinearLayoutCompat) u_2.v(R.id.btn_hint, view);
                         if (btnHint != null) {
                             id = R.id.btn_menu;
-                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_menu, view);
+                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) u_2.v(R.id.btn_menu, view);
                             if (btnMenu != null) {
                                 id = R.id.btn_restart;
-                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) ViewBindingsHelper.findChildView(R.id.btn_restart, view);
+                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) u_2.v(R.id.btn_restart, view);
                                 if (btnRestart != null) {
                                     id = R.id.cl_header;
                                     // cl_header, group_numbers, ll_bottom_bar, tv_tips and tv_to
                                     // are required but not kept in the binding. Removing any of
                                     // them from the layout still fails here.
-                                    if ((ConstraintLayout) ViewBindingsHelper.findChildView(R.id.cl_header, view) != null) {
+                                    if ((ConstraintLayout) u_2.v(R.id.cl_header, view) != null) {
                                         id = R.id.fl_bottom_advert;
-                                        FrameLayout flBottomAdvert = (FrameLayout) ViewBindingsHelper.findChildView(R.id.fl_bottom_advert, view);
+                                        FrameLayout flBottomAdvert = (FrameLayout) u_2.v(R.id.fl_bottom_advert, view);
                                         if (flBottomAdvert != null) {
                                             id = R.id.group_numbers;
-                                            if ((Group) ViewBindingsHelper.findChildView(R.id.group_numbers, view) != null) {
+                                            if ((Group) u_2.v(R.id.group_numbers, view) != null) {
                                                 id = R.id.iv_hint;
-                                                AppCompatImageView ivHint = (AppCompatImageView) ViewBindingsHelper.findChildView(R.id.iv_hint, view);
+                                                AppCompatImageView ivHint = (AppCompatImageView) u_2.v(R.id.iv_hint, view);
                                                 if (ivHint != null) {
                                                     id = R.id.kbv;
-                                                    KeyboardView keyboardView = (KeyboardView) ViewBindingsHelper.findChildView(R.id.kbv, view);
+                                                    KeyboardView keyboardView = (KeyboardView) u_2.v(R.id.kbv, view);
                                                     if (keyboardView != null) {
                                                         id = R.id.ll_bottom_bar;
-                                                        if ((ConstraintLayout) ViewBindingsHelper.findChildView(R.id.ll_bottom_bar, view) != null) {
+                                                        if ((ConstraintLayout) u_2.v(R.id.ll_bottom_bar, view) != null) {
                                                             id = R.id.tv_max;
-                                                            AppCompatTextView tvMax = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_max, view);
+                                                            AppCompatTextView tvMax = (AppCompatTextView) u_2.v(R.id.tv_max, view);
                                                             if (tvMax != null) {
                                                                 id = R.id.tv_min;
-                                                                AppCompatTextView tvMin = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_min, view);
+                                                                AppCompatTextView tvMin = (AppCompatTextView) u_2.v(R.id.tv_min, view);
                                                                 if (tvMin != null) {
                                                                     id = R.id.tv_time;
-                                                                    AppCompatTextView tvTime = (AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_time, view);
+                                                                    AppCompatTextView tvTime = (AppCompatTextView) u_2.v(R.id.tv_time, view);
                                                                     if (tvTime != null) {
                                                                         id = R.id.tv_tips;
-                                                                        if ((AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_tips, view) != null) {
+                                                                        if ((AppCompatTextView) u_2.v(R.id.tv_tips, view) != null) {
                                                                             id = R.id.tv_to;
-                                                                            if ((AppCompatTextView) ViewBindingsHelper.findChildView(R.id.tv_to, view) != null) {
+                                                                            if ((AppCompatTextView) u_2.v(R.id.tv_to, view) != null) {
                                                                                 id = R.id.v_divider;
-                                                                                View vDivider = ViewBindingsHelper.findChildView(R.id.v_divider, view);
+                                                                                View vDivider = u_2.v(R.id.v_divider, view);
                                                                                 if (vDivider != null) {
                                                                                     // Arguments must follow the binding constructor's
                                                                                     // order. Several share a type, so a swap would
@@ -125,7 +125,7 @@ public final class GuessNumberBindingFactory extends h_2 implements a_2 {
                 }
             default:
                 activity.finish();
-                return i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.game.task;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.o0_2;
 
 import ads.AdController;
@@ -11,13 +13,13 @@ import app.ui.popup.BottomSelectDialog;
 
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 
-import core.ServiceLocator;
+import com.prisarix.game.g1a2b.GameApp;
 
 import r8.g_2;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import sound.SoundManager;
+import app.sound.SoundManager;
 
 /**
  * One listener class serves several buttons, selected by actionId. 0 opens the restart menu, 1
@@ -44,8 +46,8 @@ public final class GuessNumberClickListener implements View.OnClickListener {
                     // whichever index is picked.
                     String[] items = new String[1];
                     items[0] = activity.getString(R.string.restart);
-                    dialog.setItems(g_2.D(items), new GameModeSelector(dialog, activity, 0));
-                    dialog.a0(activity.n(), "RestartDialog");
+                    dialog.setItems(new ArrayList<>(g_2.D(items)), new GameModeSelector(dialog, activity, 0));
+                    dialog.show(activity.getSupportFragmentManager(), "RestartDialog");
                     return;
                 }
             case 1:
@@ -59,10 +61,10 @@ public final class GuessNumberClickListener implements View.OnClickListener {
             default:
                 {
                     SoundManager.play(R.raw.hint);
-                    AdManager adManager = ServiceLocator.getAdManager();
+                    AdManager adManager = (AdManager) GameApp.adManager;
                     // The rewarded-ad callback is bound to this activity.
                     o0_2 onRewarded = new o0_2(activity, 0);
-                    ((AdController) adManager).showRewardedAd(onRewarded);
+                    adManager.showRewarded(onRewarded);
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.AdController;
 import ads.AdManager;
@@ -14,29 +14,29 @@ import app.dialogs.ResultDialog;
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 import com.google.android.gms.internal.ads.cz;
 
-import core.ServiceLocator;
+import com.prisarix.game.g1a2b.GameApp;
 
 import effects.ViewEffects;
 
 import java.util.Arrays;
 
-import p8.i_2;
+import kotlin.Unit;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import sound.SoundManager;
+import app.sound.SoundManager;
 
 import app.ui2.MmkvHolder;
 
-import y8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z8.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks chosen by actionId. 0 handles a submitted guess, 1 a timer tick in ms, 2 and 3 update
  * the min/max labels, 4 swaps the hint icon, and any other value shows an interstitial.
  */
-public final class GuessNumberResultHandler extends h_2 implements l_2 {
+public final class GuessNumberResultHandler extends Lambda implements Function1 {
     public final int actionId;
     public final GuessNumberActivity activity;
 
@@ -63,7 +63,7 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object result) {
         GuessNumberActivity activity = this.activity;
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 {
@@ -74,14 +74,14 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
                     if (guess == activity.targetNumber) {
                         // -1 means no record is stored. Times are ms: a tie or a slower win keeps
                         // the old record, while a first win or a strictly faster one replaces it.
-                        long best = MmkvHolder.get().getLong("guess_number", -1L);
+                        long best = MmkvHolder.getMmkv().getLong("guess_number", -1L);
                         long elapsed = activity.elapsedTime.get();
                         String record;
                         if (best != -1L && elapsed >= best) {
                             SoundManager.play(R.raw.win);
                             record = activity.getString(R.string.best_record_second, Float.valueOf(best / 1000.0F));
                         } else {
-                            MmkvHolder.get().putLong("guess_number", elapsed);
+                            MmkvHolder.getMmkv().putLong("guess_number", elapsed);
                             SoundManager.play(R.raw.newrecord);
                             record = activity.getString(R.string.best_record);
                         }
@@ -92,9 +92,9 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
                         GuessNumberBindingFactory onClose = new GuessNumberBindingFactory(activity, 1);
                         new ResultDialog(activity, answer, costTime, record, restartLevel, true, onRestart, onClose).show();
                     } else {
-                        b0_2 minData = activity.minNumber;
-                        Object min = minData.e;
-                        Object notSet = b0_2.k_3;
+                        MutableLiveData minData = activity.minNumber;
+                        Object min = minData.getValue();
+                        Object notSet = null;
                         Object max = null;
                         if (min == notSet) {
                             min = null;
@@ -105,8 +105,8 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
                             AppCompatTextView tvMin = activity.getBinding().tvMin;
                             ViewEffects.emphasize(tvMin);
                         } else {
-                            b0_2 maxData = activity.maxNumber;
-                            Object maxValue = maxData.e;
+                            MutableLiveData maxData = activity.maxNumber;
+                            Object maxValue = maxData.getValue();
                             if (maxValue != notSet) {
                                 max = maxValue;
                             }
@@ -118,16 +118,16 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
                                 // A wrong guess in range becomes the new bound on its side of the
                                 // target.
                                 if (guess < target) {
-                                    minData.g(guess);
+                                    minData.setValue(guess);
                                 } else if (guess > target) {
-                                    maxData.g(guess);
+                                    maxData.setValue(guess);
                                 }
                             }
                         }
                     }
                     // The timer starts on the first submitted guess, not when the screen opens.
-                    if (activity.timer == null) {
-                        activity.startTimer();
+                    if (activity.updateJob == null) {
+                        activity.startGameJob();
                     }
                     return unit;
                 }
@@ -160,9 +160,9 @@ public final class GuessNumberResultHandler extends h_2 implements l_2 {
                 {
                     // Reached from the result dialog's restart action (id 5). The activity is
                     // handed to the ad's close callback.
-                    AdManager adManager = ServiceLocator.getAdManager();
+                    AdManager adManager = (AdManager) GameApp.adManager;
                     cz onClosed = new cz(activity, 0);
-                    ((AdController) adManager).showInterstitialAd(onClosed);
+                    adManager.showInterstitial(onClosed);
                     return unit;
                 }
         }

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.o0_2;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
-import com.google.android.gms.internal.ads.pw;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
 import ads.AdManager;
-import ads.AdService;
-import callbacks.OptionsItemCallback;
-import dialog.OptionsDialog;
-import history.BaseHistory;
+import app.game.task.GameModeSelector;
+import app.ui.popup.BottomSelectDialog;
 import history.History;
-import services.AppServices;
-import sound.SoundPlayer;
+import kotlin.jvm.functions.Function1;
+import number24.Number24Level;
+import number24.Operator;
+import app.sound.SoundManager;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -47,7 +47,7 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 0:
                 int i = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level = number24Activity.level;
                 // A level must exist before any operator is pressed; with none, the call reports
                 // the missing "level" and the throw ends the click.
@@ -65,7 +65,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                     }
                     // History is recorded before the answer check, so the step that reaches the
                     // target can still be undone.
-                    BaseHistory levelHistory = number24Activity.levelHelper;
+                    History levelHistory = number24Activity.levelHelper;
                     if (levelHistory != null) {
                         levelHistory.record();
                     }
@@ -77,7 +77,7 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 1:
                 int i2 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level2 = number24Activity.level;
                 if (level2 == null) {
                     r8.g_2.O("level");
@@ -87,7 +87,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                     if (number24Activity.timerJob == null) {
                         number24Activity.startTimer();
                     }
-                    BaseHistory levelHistory2 = number24Activity.levelHelper;
+                    History levelHistory2 = number24Activity.levelHelper;
                     if (levelHistory2 != null) {
                         levelHistory2.record();
                     }
@@ -99,7 +99,7 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 2:
                 int i3 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level3 = number24Activity.level;
                 if (level3 == null) {
                     r8.g_2.O("level");
@@ -109,7 +109,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                     if (number24Activity.timerJob == null) {
                         number24Activity.startTimer();
                     }
-                    BaseHistory levelHistory3 = number24Activity.levelHelper;
+                    History levelHistory3 = number24Activity.levelHelper;
                     if (levelHistory3 != null) {
                         levelHistory3.record();
                     }
@@ -121,7 +121,7 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 3:
                 int i4 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level4 = number24Activity.level;
                 if (level4 == null) {
                     r8.g_2.O("level");
@@ -131,7 +131,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                     if (number24Activity.timerJob == null) {
                         number24Activity.startTimer();
                     }
-                    BaseHistory levelHistory4 = number24Activity.levelHelper;
+                    History levelHistory4 = number24Activity.levelHelper;
                     if (levelHistory4 != null) {
                         levelHistory4.record();
                     }
@@ -143,21 +143,20 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 4:
                 int i5 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
-                OptionsDialog optionsDialog = new OptionsDialog();
+                SoundManager.play(Integer.valueOf(R.raw.click));
+                BottomSelectDialog optionsDialog = new BottomSelectDialog();
                 String[] strArr = new String[1];
                 strArr[0] = number24Activity.getString(R.string.restart);
                 r8.g_2.m(strArr[0], "getString(...)");
                 // The menu holds a single restart entry; its callback is built with code 1.
-                optionsDialog.setItems(r8.g_2.D(strArr), new OptionsItemCallback(optionsDialog, number24Activity, 1));
-                optionsDialog.a0(number24Activity.n(), "RestartDialog");
+                optionsDialog.setItems(new ArrayList<>(r8.g_2.D(strArr)), new GameModeSelector(optionsDialog, number24Activity, 1));
+                optionsDialog.show(number24Activity.getSupportFragmentManager(), "RestartDialog");
                 return;
 
             case 5:
                 int i6 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                p8.g_2 sounds = SoundPlayer.lazyInstance;
-                SoundPlayer.play(Integer.valueOf(R.raw.undo));
+                SoundManager.play(Integer.valueOf(R.raw.undo));
                 History undoHistory = number24Activity.levelHelper;
                 // An empty history stack makes undo a no-op apart from the sound and the answer
                 // check below.
@@ -166,12 +165,12 @@ public final class Number24ClickListener implements View.OnClickListener {
                     // After popping, the state goes back to the new top of the stack, or to the
                     // initial state once the stack is empty.
                     undoHistory.current = undoHistory.copyState(!((Stack) undoHistory.stack).isEmpty() ? ((Stack) undoHistory.stack).lastElement() : undoHistory.initial);
+                    // The restored copy becomes the level on screen.
+                    number24Activity.level = (Number24Level) undoHistory.current;
                     Iterator it = ((List) undoHistory.listeners).iterator();
-                    // Any registered listener ends this branch in a throw, so undo only completes
-                    // while the listener list is empty.
-                    if (it.hasNext()) {
-                        pw.x(it.next());
-                        throw null;
+                    // Each registered listener is told of the restored state.
+                    while (it.hasNext()) {
+                        ((Function1) it.next()).invoke(undoHistory.current);
                     }
                 }
                 // The answer is checked even when nothing was undone.
@@ -181,26 +180,24 @@ public final class Number24ClickListener implements View.OnClickListener {
             case 6:
                 int i7 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 number24Activity.finish();
                 return;
 
             case 7:
                 int i8 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                SoundPlayer.play(Integer.valueOf(R.raw.click));
+                SoundManager.play(Integer.valueOf(R.raw.click));
                 number24Activity.onBackPressed();
                 return;
 
             default:
                 int i9 = Number24Activity.LEVEL_INDEX_INIT;
                 r8.g_2.n(number24Activity, "this$0");
-                p8.g_2 sounds3 = SoundPlayer.lazyInstance;
-                SoundPlayer.play(Integer.valueOf(R.raw.hint));
-                AdService appAdService = GameApp.adService;
-                Object adService = AppServices.adService();
+                SoundManager.play(Integer.valueOf(R.raw.hint));
+                Object adService = GameApp.adManager;
                 o0_2 hintCallback = new o0_2(number24Activity, 1);
-                ((AdManager) adService).showHintAd(hintCallback);
+                ((AdManager) adService).showRewarded(hintCallback);
                 return;
         }
     }

@@ -9,13 +9,11 @@ import com.prisarix.game.g1a2b.games.number24.Number24Activity;
 import com.google.android.gms.internal.ads.cz;
 
 import ads.AdManager;
-import ads.AdService;
-import config.GameConfig;
-import popup.ResultDialog;
-import services.AppServices;
-import sound.SoundPlayer;
+import app.dialogs.ResultDialog;
+import app.sound.SoundManager;
+import app.ui2.MmkvHolder;
 
-import h9.h1_2;
+import kotlinx.coroutines.Job;
 import h9.u_2;
 
 import saiwen.game.guessnumber.oatb.R;
@@ -24,7 +22,7 @@ import saiwen.game.guessnumber.oatb.R;
  * One-argument callback where kind selects the role: 0 switches the hint icon, 1 updates the
  * countdown, and any other value restarts through an ad.
  */
-public final class Number24ResultLambda extends z8.h_2 implements y8.l_2 {
+public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Number24Activity activity;
 
@@ -39,7 +37,7 @@ public final class Number24ResultLambda extends z8.h_2 implements y8.l_2 {
         Boolean bool;
         String str;
         int i = 2;
-        p8.i_2 unit = p8.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.kind;
         Number24Activity number24Activity = this.activity;
         switch (i2) {
@@ -77,31 +75,28 @@ public final class Number24ResultLambda extends z8.h_2 implements y8.l_2 {
                 // arrive at zero.
                 if (longValue == 0 && !number24Activity.paused) {
                     number24Activity.paused = true;
-                    h1_2 job = number24Activity.timerJob;
+                    Job job = number24Activity.timerJob;
                     if (job != null) {
                         u_2.h(job);
                     }
                     number24Activity.timerJob = null;
                     int i4 = number24Activity.stage;
                     // A stored value of -1 means no best record yet.
-                    int i5 = GameConfig.storage().getInt("number24", -1);
+                    int i5 = MmkvHolder.getMmkv().getInt("number24", -1);
                     // Clearing no stage counts as a failure and never updates the stored record.
                     if (i4 == 0) {
-                        p8.g_2 sounds = SoundPlayer.lazyInstance;
-                        SoundPlayer.play(Integer.valueOf(R.raw.failed1));
+                        SoundManager.play(Integer.valueOf(R.raw.failed1));
                         str = number24Activity.getString(R.string.fail_record);
                         bool = Boolean.FALSE;
                     } else {
                         // A new record is written only when it strictly beats the stored one; a
                         // tie shows the previous best.
                         if (i5 == -1 || i4 > i5) {
-                            p8.g_2 sounds2 = SoundPlayer.lazyInstance;
-                            SoundPlayer.play(Integer.valueOf(R.raw.newrecord));
-                            GameConfig.storage().putInt("number24", i4);
+                            SoundManager.play(Integer.valueOf(R.raw.newrecord));
+                            MmkvHolder.getMmkv().putInt("number24", i4);
                             str = number24Activity.getString(R.string.best_record);
                         } else {
-                            p8.g_2 sounds3 = SoundPlayer.lazyInstance;
-                            SoundPlayer.play(Integer.valueOf(R.raw.win));
+                            SoundManager.play(Integer.valueOf(R.raw.win));
                             str = number24Activity.getString(R.string.best_record_level, Integer.valueOf(i5));
                         }
                         bool = Boolean.TRUE;
@@ -120,10 +115,9 @@ public final class Number24ResultLambda extends z8.h_2 implements y8.l_2 {
 
             default:
                 r8.g_2.n((ResultDialog) obj, "it");
-                AdService appAdService = GameApp.adService;
-                Object adService = AppServices.adService();
+                Object adService = GameApp.adManager;
                 cz restartCallback = new cz(number24Activity, 1);
-                ((AdManager) adService).showRestartAd(restartCallback);
+                ((AdManager) adService).showInterstitial(restartCallback);
                 return unit;
         }
     }

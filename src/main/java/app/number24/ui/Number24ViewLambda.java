@@ -21,7 +21,7 @@ import saiwen.game.guessnumber.oatb.R;
  * With no argument, kind selects the result: 0 builds the screen binding, 1 returns the four
  * number cells, and any other value finishes the activity.
  */
-public final class Number24ViewLambda extends z8.h_2 implements y8.a_2 {
+public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Number24Activity activity;
 
@@ -155,7 +155,7 @@ public final class Number24ViewLambda extends z8.h_2 implements y8.a_2 {
                 number24Activity.finish();
                 // Finishing returns the unit value, so this kind can serve directly as a dialog
                 // action.
-                return p8.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

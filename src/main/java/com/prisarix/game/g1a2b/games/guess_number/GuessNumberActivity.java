@@ -4,28 +4,26 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.AdManager;
 
-import advert.AdAccess;
-
 import base.AdvertActivity;
 
-import databinding.GuessNumberBinding;
+import databinding.ActivityGuessNumberBinding;
 
-import app.coroutines.c0_2;
-import app.coroutines.s0_2;
-import app.coroutines.u_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import h9.u_2;
 
-import j9.n_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
-import p8.g_2;
+import kotlin.Lazy;
 
-import q8.q_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.game.task.GuessNumberBindingFactory;
 import app.game.task.GuessNumberClickListener;
@@ -36,20 +34,20 @@ import app.game.task.GuessNumberTimerCoroutine;
 import app.ui.CallbackWrapper;
 
 public final class GuessNumberActivity extends AdvertActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public final g_2 binding$delegate = u_2.V(new GuessNumberBindingFactory(this, 0));
+    public static final int INITIAL_LEVEL = 0;
+    public final Lazy binding$delegate = u_2.V(new GuessNumberBindingFactory(this, 0));
     /**
      * Atomic so that it can be updated from coroutine code as well as the main thread.
      */
-    public final AtomicLong attemptCounter = new AtomicLong(0);
-    public final b0_2 timerLiveData = new b0_2(Long.valueOf(0L));
-    public final b0_2 hitLiveData = new b0_2(Integer.valueOf(0));
+    public final AtomicLong elapsedTime = new AtomicLong(0);
+    public final MutableLiveData<Long> timerLiveData = new MutableLiveData<>(Long.valueOf(0L));
+    public final MutableLiveData<Integer> minNumber = new MutableLiveData<>(Integer.valueOf(0));
     /**
      * The starting range of 100 matches nextInt(100), which gives a secret number from 0 to 99.
      */
-    public final b0_2 rangeLiveData = new b0_2(Integer.valueOf(100));
-    public int secretNumber = new Random().nextInt(100);
-    public s0_2 updateJob;
+    public final MutableLiveData<Integer> maxNumber = new MutableLiveData<>(Integer.valueOf(100));
+    public int targetNumber = new Random().nextInt(100);
+    public Job updateJob;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -65,18 +63,17 @@ public final class GuessNumberActivity extends AdvertActivity {
         getBinding().numberInput.setOnCompletedListener(new GuessNumberResultHandler(this, 0));
         // Each observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        this.timerLiveData.d(this, new CallbackWrapper(new GuessNumberResultHandler(this, 1), 1));
-        this.hitLiveData.d(this, new CallbackWrapper(new GuessNumberResultHandler(this, 2), 1));
-        this.rangeLiveData.d(this, new CallbackWrapper(new GuessNumberResultHandler(this, 3), 1));
+        this.timerLiveData.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 1), 1));
+        this.minNumber.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 2), 1));
+        this.maxNumber.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 3), 1));
         getBinding().restartButton.setOnClickListener(new GuessNumberClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new GuessNumberClickListener(this, 1));
         getBinding().ruleButton.setOnClickListener(new GuessNumberClickListener(this, 2));
-        AdAccess.getAdController();
-        b0_2 consentState = AdManager.consentState;
-        consentState.d(this, new CallbackWrapper(new GuessNumberResultHandler(this, 4), 1));
+        MutableLiveData<Boolean> consentState = AdManager.rewardState;
+        consentState.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 4), 1));
         getBinding().hintButton.setOnClickListener(new GuessNumberClickListener(this, 3));
         // Setup is launched last, after every observer and listener is registered.
-        launchSetup();
+        restartGame();
     }
 
     @Override
@@ -89,7 +86,7 @@ public final class GuessNumberActivity extends AdvertActivity {
                 startGameJob();
             }
         } else {
-            s0_2 job = updateJob;
+            Job job = updateJob;
             if (job != null) {
                 u_2.h(job);
             }
@@ -103,18 +100,20 @@ public final class GuessNumberActivity extends AdvertActivity {
         return frameLayout;
     }
 
-    public final GuessNumberBinding getBinding() {
-        return (GuessNumberBinding) binding$delegate.getValue();
+    public final ActivityGuessNumberBinding getBinding() {
+        return (ActivityGuessNumberBinding) binding$delegate.getValue();
     }
 
-    public final void launchSetup() {
-        q_2.l(this, n_2.a, new GuessNumberResetCoroutine(this, null), 2);
+    public final void restartGame() {
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new GuessNumberResetCoroutine(this));
     }
 
     public final void startGameJob() {
-        // Each call replaces the stored job reference. Any earlier job is then reachable only
-        // through its own scope.
-        updateJob = q_2.l(this, c0_2.b, new GuessNumberTimerCoroutine(this, null), 2);
+        // A running job is cancelled first, so two timers never run at once.
+        if (updateJob != null) {
+            u_2.h(updateJob);
+        }
+        updateJob = BuildersKt.launch(this, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new GuessNumberTimerCoroutine(this));
     }
 
 }

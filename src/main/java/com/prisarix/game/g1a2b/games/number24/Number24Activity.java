@@ -10,21 +10,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import ads.AdManager;
 
-import base.LevelHelper;
-import base.ServiceInterface;
+import history.History;
+import base.AdvertActivity;
 
-import bindings.Number24Binding;
+import databinding.ActivityNumber24Binding;
 
 import app.dialogs.DialogClickListener;
 
-import e9.d_2;
+import kotlin.collections.CollectionsKt;
 
-import h7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.h1_2;
-import app.coroutines.u_2;
+import kotlinx.coroutines.Job;
+import h9.u_2;
 
-import j9.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -38,14 +38,14 @@ import number24.Number24Level;
 import app.number24.ui.Number24ResultLambda;
 import number24.Number24Tile;
 import app.number24.ui.Number24TimerCoroutine;
-import number24.Number24Value;
+import number24.Fraction;
 import app.number24.ui.Number24ViewLambda;
 import number24.Operator;
 
-import p8.g_2;
+import kotlin.Lazy;
 
-import q8.k_2;
-import q8.q_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -56,7 +56,7 @@ import app.ui.CallbackWrapper;
  *
  * @see Number24Level
  */
-public final class Number24Activity extends ServiceInterface {
+public final class Number24Activity extends AdvertActivity {
 
 	public static final int LEVEL_INDEX_INIT = 0;
 
@@ -64,17 +64,17 @@ public final class Number24Activity extends ServiceInterface {
 	public final long timeLimit = 30_000;
 
 	// 界面。
-	public final g_2 binding = u_2.V(new Number24ViewLambda(this, 0));
-	public final g_2 numberViews =
+	public final Lazy binding = u_2.V(new Number24ViewLambda(this, 0));
+	public final Lazy numberViews =
 			u_2.V(new Number24ViewLambda(this, 1));
 
 	public Number24Level level;
 	public int stage;
 
-	public LevelHelper levelHelper;
+	public History levelHelper;
 
 	// 计时器。
-	public h1_2 timerJob;
+	public Job timerJob;
 	// 暂停状态。
 	public boolean paused;
 	public final AtomicLong elapsedTime = new AtomicLong();
@@ -92,7 +92,7 @@ public final class Number24Activity extends ServiceInterface {
 		activity.timerJob = null;
 
 		activity.elapsedTime.set(0);
-		activity.elapsedLiveData.g(activity.elapsedTime.get());
+		activity.elapsedLiveData.setValue(activity.elapsedTime.get());
 
 		activity.stage = 0;
 		activity.paused = false;
@@ -131,9 +131,7 @@ public final class Number24Activity extends ServiceInterface {
 		getBinding().backButton.setOnClickListener(new Number24ClickListener(this, 6));
 		getBinding().retryButton.setOnClickListener(new Number24ClickListener(this, 7));
 
-		e_2.m();
-
-		AdManager.consentState.observe(this,
+		AdManager.rewardState.observe(this,
 				new CallbackWrapper(new Number24ResultLambda(this, 0), 2));
 
 		getBinding().submitButton.setOnClickListener(new Number24ClickListener(this, 8));
@@ -159,12 +157,12 @@ public final class Number24Activity extends ServiceInterface {
 	}
 
 	@Override
-	public final FrameLayout getAdContainer() {
+	public final FrameLayout getBottomAdvertView() {
 		return getBinding().flBottomAdvert;
 	}
 
-	public final Number24Binding getBinding() {
-		return (Number24Binding) binding.getValue();
+	public final ActivityNumber24Binding getBinding() {
+		return (ActivityNumber24Binding) binding.getValue();
 	}
 
 	// 生成一个关卡。
@@ -184,15 +182,15 @@ public final class Number24Activity extends ServiceInterface {
 			numbers = new ArrayList<>();
 		} while (!Number24Generator.generate(operators, 2, Number24Generator.target, numbers));
 
-		ArrayList numberTiles = new ArrayList<>(d_2.f1(numbers));
+		ArrayList numberTiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
 		// Each tile's index records its position in generated order.
 		int index = 0;
 		for (Object number : numbers) {
-			Number24Value value = new Number24Value(((Number) number).intValue(), 1);
+			Fraction value = new Fraction(((Number) number).intValue(), 1);
 			numberTiles.add(new Number24Tile(index, value, true));
 			index++;
 		}
-		ArrayList tiles = k_2.l1(numberTiles);
+		ArrayList tiles = new ArrayList<>(numberTiles);
 
 		String expression;
 		// An expression is built only for exactly four numbers. Any other count shows an empty
@@ -220,9 +218,11 @@ public final class Number24Activity extends ServiceInterface {
 		}
 
 		level = new Number24Level(expression, tiles);
-		levelHelper = new LevelHelper(level);
+		levelHelper = new History(level);
 
 		getBinding().levelText.setText(level.expression);
+		// The solution stays hidden until a hint reveals it.
+		getBinding().levelText.setVisibility(View.INVISIBLE);
 		getBinding().stageText.setText(String.valueOf(stage + 1));
 		// This refreshes the views for the new level. If a level already counted as solved, it
 		// would advance again right away.
@@ -235,7 +235,7 @@ public final class Number24Activity extends ServiceInterface {
 			u_2.h(timerJob);
 		}
 
-		timerJob = q_2.l(this, n_2.a, new Number24TimerCoroutine(this, null), 2);
+		timerJob = BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Number24TimerCoroutine(this));
 	}
 
 	// 刷新界面并校验答案。
@@ -269,11 +269,11 @@ public final class Number24Activity extends ServiceInterface {
 		// The stage then advances and elapsed time resets, but the timer job is left running.
 		boolean result = tileCount == 1
 				&& singleTile != null
-				&& e_2.r(Number24Level.target, singleTile.value);
+				&& Intrinsics.areEqual(Number24Level.target, singleTile.value);
 
 		if (result) {
 			elapsedTime.set(0);
-			elapsedLiveData.g(elapsedTime.get());
+			elapsedLiveData.setValue(elapsedTime.get());
 
 			stage++;
 			generateLevel();
