@@ -123,7 +123,7 @@ public final class p0_2 extends z8.h_2 implements y8.a_2 {
                 }
             case 4:
                 {
-                    View view = ((history.HistoryFragment) d).n().inflate(R.layout.fragment_history, null, false);
+                    View view = ((history.HistoryFragment) d).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
                     LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) h9.u_2.v(R.id.btn_guess_number, view);
                     if (btnGuessNumber != null) {
                         RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);

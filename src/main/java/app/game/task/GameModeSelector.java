@@ -1,28 +1,27 @@
 package app.game.task;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 
 import ads.AdController;
 import ads.AdManager;
 
-import app.guess.ui.GameHost;
+import app.guess.ui.GameFragment;
 import app.guess.ui.StartLevelRequest;
 import app.ui.popup.BottomSelectDialog;
 
-import base.GameTarget;
+import app.ui.popup.ItemClickCallback;
+
+import com.prisarix.game.g1a2b.GameApp;
 
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
 
-import core.ServiceLocator;
-
-import util.ViewBindingsHelper;
 
 /**
  * Selection handler for BottomSelectDialog. actionId 0 restarts a GuessNumberActivity, 1 resets a
  * Number24Activity, and 2 starts a level on a GameHost.
  */
-public final class GameModeSelector extends ViewBindingsHelper {
+public final class GameModeSelector implements ItemClickCallback {
     public final int actionId;
     public final Object result;
     public final BottomSelectDialog dialog;
@@ -30,14 +29,14 @@ public final class GameModeSelector extends ViewBindingsHelper {
     /**
      * This constructor always uses actionId 2.
      */
-    public GameModeSelector(GameHost host, BottomSelectDialog dialog) {
+    public GameModeSelector(GameFragment host, BottomSelectDialog dialog) {
         super();
         this.actionId = 2;
         this.result = host;
         this.dialog = dialog;
     }
 
-    public GameModeSelector(BottomSelectDialog dialog, GameTarget result, int actionId) {
+    public GameModeSelector(BottomSelectDialog dialog, Object result, int actionId) {
         super();
         this.actionId = actionId;
         this.dialog = dialog;
@@ -46,18 +45,18 @@ public final class GameModeSelector extends ViewBindingsHelper {
 
     public final void onItemSelected(int index, String item) {
         Object result = this.result;
-        s_2 dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         switch (actionId) {
             case 0:
-                dialog.W(false, false);
+                dialog.dismiss();
                 ((GuessNumberActivity) result).restartGame();
                 return;
             case 1:
-                dialog.W(false, false);
+                dialog.dismiss();
                 Number24Activity.reset((Number24Activity) result);
                 return;
             default:
-                dialog.W(false, false);
+                dialog.dismiss();
                 // Index 0 starts 4 digits with 8 attempts, 1 starts 4 with 10, and 2 starts 5 with
                 // 12. Other indexes only dismiss the dialog.
                 if (index != 0) {
@@ -79,13 +78,13 @@ public final class GameModeSelector extends ViewBindingsHelper {
      * The level request is handed to the interstitial call instead of being run here.
      */
     public final void startLevel(int digits, int attempts) {
-        AdManager adManager = ServiceLocator.getAdManager();
-        StartLevelRequest request = new StartLevelRequest((GameHost) result, digits, attempts);
-        ((AdController) adManager).showInterstitialAd(request);
+        AdManager adManager = (AdManager) GameApp.adManager;
+        StartLevelRequest request = new StartLevelRequest((GameFragment) result, digits, attempts);
+        adManager.showInterstitial(request);
     }
 
     @Override
-    public final void onSelected(int index, Object item) {
+    public final void onItemClick(int index, Object item) {
         switch (actionId) {
             case 0:
                 onItemSelected(index, (String) item);

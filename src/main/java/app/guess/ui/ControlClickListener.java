@@ -5,23 +5,22 @@ import android.view.View;
 import androidx.recyclerview.widget.o0_2;
 
 import ads.AdManager;
-import ads.AdProvider;
 
 import com.prisarix.game.g1a2b.GameApp;
 
-import core.Lazy;
 
-import picker.OptionPickerDialog;
+import app.ui.popup.BottomSelectDialog;
 
-import restart.RestartOptionListener;
+import app.game.task.GameModeSelector;
 
 import runtime.Checks;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import services.AppServices;
 
-import sound.SoundPlayer;
+import app.sound.SoundManager;
+
+import java.util.ArrayList;
 
 // Handles the control button clicks of the game screen
 public final class ControlClickListener implements View.OnClickListener {
@@ -47,8 +46,8 @@ public final class ControlClickListener implements View.OnClickListener {
             {
                 int requestCode = GameFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                SoundPlayer.play(soundResId);
-                OptionPickerDialog dialog = new OptionPickerDialog();
+                SoundManager.play(soundResId);
+                BottomSelectDialog dialog = new BottomSelectDialog();
                 // The order of the options is the order of the indices, and RestartOptionListener
                 // may rely on those positions, so reorder both together.
                 String[] difficultyOptions = new String[3];
@@ -61,32 +60,29 @@ public final class ControlClickListener implements View.OnClickListener {
                 String option2 = fragment.getString(R.string.game_1a2b_5_12);
                 Checks.checkNotNullExpressionValue(option2, "getString(...)");
                 difficultyOptions[2] = option2;
-                dialog.setOptions(Checks.listOf(difficultyOptions), new RestartOptionListener(fragment, dialog));
+                dialog.setItems(new ArrayList(Checks.listOf(difficultyOptions)), new GameModeSelector(fragment, dialog));
                 // The tag "RestartDialog" identifies this dialog in the fragment manager.
-                dialog.show(fragment.l(), "RestartDialog");
+                dialog.show(fragment.getChildFragmentManager(), "RestartDialog");
                 return;
             }
             case 1:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                Lazy player = SoundPlayer.player;
                 // The hint sound plays before the ad request, so the player hears it even when no
                 // reward ad is ready.
-                SoundPlayer.play(R.raw.hint);
-                AdProvider appProvider = GameApp.adProvider;
-                AdProvider provider = AppServices.getAdProvider();
-                ((AdManager) provider).showRewardAd(new o0_2(fragment, 2));
+                SoundManager.play(R.raw.hint);
+                ((AdManager) GameApp.adManager).showRewarded(new o0_2(fragment, 2));
                 return;
             }
             default:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                SoundPlayer.play(soundResId);
+                SoundManager.play(soundResId);
                 ListViewModel listViewModel = fragment.getListViewModel();
                 Integer flag = 1;
-                listViewModel.loadingState.f(flag);
+                listViewModel.loadingState.setValue(flag);
                 return;
             }
         }

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import storage.KeyValueStore;
+import app.ui2.MmkvHolder;
 
 /**
  * Per-game state shared with the number input view. The constructor registers this instance with
@@ -48,9 +48,9 @@ public final class GameContext {
     // Returns true only the first time a guide key is seen, and stores it as shown
     public final boolean markGuideShown(String key) {
         boolean firstSet = false;
-        if (!KeyValueStore.get().decodeBool(key, false)) {
-            this.historyLiveData.f(key);
-            KeyValueStore.get().encode(key, true);
+        if (!MmkvHolder.getMmkv().decodeBool(key, false)) {
+            this.historyLiveData.setValue(key);
+            MmkvHolder.getMmkv().encode(key, true);
             firstSet = true;
         }
         return firstSet;

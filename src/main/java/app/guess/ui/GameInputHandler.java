@@ -9,20 +9,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import ads.AdManager;
-import ads.AdProvider;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.ContinueDialog;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import guide.GuideController;
 
@@ -36,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.HistoryItem;
 
@@ -44,13 +43,10 @@ import runtime.Checks;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import scheduling.DefaultScheduler;
 
-import services.AppServices;
 
-import support.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import text.Strings;
 
 // Kind 0 shows a reward ad for the continue dialog, 1 shows guides, 2 evaluates a guess,
 // 3 updates the hint icon, 4 the steps text and the rest the tagged keyboard digits
@@ -74,9 +70,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
              case 0: {
                  ContinueDialog dialog = (ContinueDialog) obj;
                  Checks.checkNotNullParameter(dialog, "dialog");
-                 AdProvider appProvider = GameApp.adProvider;
-                 AdProvider provider = AppServices.getAdProvider();
-                 ((AdManager) provider).showRewardAd(new RewardAdCallback(dialog, fragment));
+                 ((AdManager) GameApp.adManager).showRewarded(new RewardAdCallback(dialog, fragment));
                  return Unit.INSTANCE;
              }
              case 1: {
@@ -132,7 +126,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                      Checks.checkNotNullParameter(digit, "char");
                      boolean contains = gameContext.taggedDigits.contains(digit);
                      int background = contains ? R.drawable.bg_keyboard_number_item_tagged : R.drawable.bg_keyboard_number_item;
-                     int color = contains ? fragment.q().getColor(R.color.white) : fragment.q().getColor(R.color.black);
+                     int color = contains ? fragment.getResources().getColor(R.color.white) : fragment.getResources().getColor(R.color.black);
                      numberView.setBackgroundResource(background);
                      numberView.setTextColor(color);
                      i++;
@@ -225,7 +219,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 if (remaining < 0) {
                     remaining = 0;
                 }
-                observer.f(remaining);
+                observer.setValue(remaining);
 
                 String generatedContent = fragment.generatedContent;
                 if (generatedContent == null) {
@@ -242,7 +236,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 // Example: target 1234 and guess 1325 give 1A2B.
                 for (char c : targetChars) {
                     int next = position + 1;
-                    int index = Strings.indexOf(input, c);
+                    int index = input.indexOf(c);
                     if (position == index) {
                         exact++;
                     } else if (index != -1) {
@@ -261,12 +255,12 @@ public final class GameInputHandler extends Lambda implements Function1 {
                     }
                     Set taggedDigits = gameContext.taggedDigits;
                     taggedDigits.clear();
-                    gameContext.stateLiveData.f(taggedDigits);
+                    gameContext.stateLiveData.setValue(taggedDigits);
 
                     ListViewModel listViewModel = fragment.getListViewModel();
                     ArrayList items = listViewModel.items;
                     items.clear();
-                    listViewModel.itemsLiveData.f(items);
+                    listViewModel.itemsLiveData.setValue(items);
                 }
 
                 ListViewModel historyModel = fragment.getListViewModel();
@@ -274,7 +268,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 ArrayList historyItems = historyModel.items;
                 // Newest entry first.
                 historyItems.add(0, item);
-                historyModel.itemsLiveData.f(historyItems);
+                historyModel.itemsLiveData.setValue(historyItems);
 
                 // Show latest input result
                 fragment.getBinding().tvLatestHistory.setText(input + "  " + str);
@@ -286,18 +280,16 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 fragment.getBinding().tvLatestHistory.startAnimation(scaleAnimation);
 
                 // Check game outcome
-                if (Strings.contains(str, fragment.digitCount + "A")) {
+                if (str.contains(fragment.digitCount + "A")) {
                     fragment.finishGame(true);
                 } else if (attempts.get() >= fragment.maxAttempts) {
-                    AdProvider appProvider = GameApp.adProvider;
-                    AppServices.getAdProvider();
-                    Object rewardReady = AdManager.rewardAdReady.e;
+                    Object rewardReady = AdManager.rewardState.getValue();
                     // Reads the reward-ready flag while treating the LiveData not-set sentinel as
                     // null, so a value that was never set counts as not ready.
-                    if (Checks.areEqual(rewardReady != MutableLiveData.k_3 ? rewardReady : null, Boolean.TRUE)) {
+                    if (Checks.areEqual(rewardReady, Boolean.TRUE)) {
                         // The continue dialog is shown only when a reward ad is ready. Otherwise
                         // the game ends at once.
-                        ContinueDialog continueDialog = new ContinueDialog(fragment.Q(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1));
+                        ContinueDialog continueDialog = new ContinueDialog(fragment.requireContext(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1));
                         continueDialog.show();
                     } else {
                         fragment.finishGame(false);
@@ -315,8 +307,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
 
                     // Launch the timer job if it has not been started yet
                     if (fragment.timerJob == null) {
-                        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-                        fragment.timerJob = Builders.launch(fragment, MainDispatcherLoader.dispatcher, new TimerCoroutine(fragment, null), 2);
+                        fragment.timerJob = BuildersKt.launch(fragment, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new TimerCoroutine(fragment, null));
                     }
                 }
                 return;

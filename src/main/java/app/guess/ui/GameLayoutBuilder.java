@@ -11,19 +11,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.Fragment1a2bBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import support.ViewFinder;
+import h9.u_2;
 
 // Kind 0 inflates the game binding, kind 1 ends the game as lost, others create the remaining attempts data
 public final class GameLayoutBuilder extends Lambda implements Function0 {
@@ -47,91 +47,91 @@ public final class GameLayoutBuilder extends Lambda implements Function0 {
             {
                 // The view is inflated without a parent and without attaching, so the caller must
                 // add it to a container itself.
-                View root = fragment.n().inflate(R.layout.fragment_1a2b, null, false);
+                View root = fragment.getLayoutInflater().inflate(R.layout.fragment_1a2b, null, false);
                 // missingId is moved forward before each lookup, so when the chain breaks it names
                 // the first view not found. For example, if btn_ok is missing, the lookups for
                 // btn_delete and btn_hint succeed, missingId is btn_ok at the failing check, and
                 // the exception reports btn_ok.
                 int missingId = R.id.btn_delete;
-                AppCompatImageView btnDelete = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_delete, root);
+                AppCompatImageView btnDelete = (AppCompatImageView) u_2.v(R.id.btn_delete, root);
                 if (btnDelete != null) {
                     missingId = R.id.btn_hint;
-                    AppCompatImageView btnHint = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_hint, root);
+                    AppCompatImageView btnHint = (AppCompatImageView) u_2.v(R.id.btn_hint, root);
                     if (btnHint != null) {
                         missingId = R.id.btn_ok;
-                        AppCompatTextView btnOk = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_ok, root);
+                        AppCompatTextView btnOk = (AppCompatTextView) u_2.v(R.id.btn_ok, root);
                         if (btnOk != null) {
                             missingId = R.id.btn_restart;
-                            AppCompatImageView btnRestart = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_restart, root);
+                            AppCompatImageView btnRestart = (AppCompatImageView) u_2.v(R.id.btn_restart, root);
                             if (btnRestart != null) {
                                 missingId = R.id.btn_view_history;
-                                LinearLayoutCompat btnViewHistory = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.btn_view_history, root);
+                                LinearLayoutCompat btnViewHistory = (LinearLayoutCompat) u_2.v(R.id.btn_view_history, root);
                                 // cl_history, cl_keyboard, gl_v_middle, ll_steps and ll_time must
                                 // exist for binding to succeed, even though they are not passed to
                                 // the binding constructor.
                                 if (btnViewHistory != null) {
                                     missingId = R.id.cl_history;
-                                    ConstraintLayout clHistory = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_history, root);
+                                    ConstraintLayout clHistory = (ConstraintLayout) u_2.v(R.id.cl_history, root);
                                     if (clHistory != null) {
                                         missingId = R.id.cl_keyboard;
-                                        ConstraintLayout clKeyboard = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_keyboard, root);
+                                        ConstraintLayout clKeyboard = (ConstraintLayout) u_2.v(R.id.cl_keyboard, root);
                                         if (clKeyboard != null) {
                                             missingId = R.id.gl_v_middle;
-                                            Guideline glVMiddle = (Guideline) ViewFinder.findChildViewById(R.id.gl_v_middle, root);
+                                            Guideline glVMiddle = (Guideline) u_2.v(R.id.gl_v_middle, root);
                                             if (glVMiddle != null) {
                                                 missingId = R.id.konfettiView;
-                                                KonfettiView konfettiView = (KonfettiView) ViewFinder.findChildViewById(R.id.konfettiView, root);
+                                                KonfettiView konfettiView = (KonfettiView) u_2.v(R.id.konfettiView, root);
                                                 if (konfettiView != null) {
                                                     missingId = R.id.ll_steps;
-                                                    LinearLayoutCompat llSteps = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_steps, root);
+                                                    LinearLayoutCompat llSteps = (LinearLayoutCompat) u_2.v(R.id.ll_steps, root);
                                                     if (llSteps != null) {
                                                         missingId = R.id.ll_time;
-                                                        LinearLayoutCompat llTime = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_time, root);
+                                                        LinearLayoutCompat llTime = (LinearLayoutCompat) u_2.v(R.id.ll_time, root);
                                                         if (llTime != null) {
                                                             missingId = R.id.number_input_view;
-                                                            NumberInputView numberInputView = (NumberInputView) ViewFinder.findChildViewById(R.id.number_input_view, root);
+                                                            NumberInputView numberInputView = (NumberInputView) u_2.v(R.id.number_input_view, root);
                                                             if (numberInputView != null) {
                                                                 missingId = R.id.tv_latest_history;
-                                                                AppCompatTextView tvLatestHistory = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_latest_history, root);
+                                                                AppCompatTextView tvLatestHistory = (AppCompatTextView) u_2.v(R.id.tv_latest_history, root);
                                                                 if (tvLatestHistory != null) {
                                                                     missingId = R.id.tv_number0;
-                                                                    AppCompatTextView tvNumber0 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number0, root);
+                                                                    AppCompatTextView tvNumber0 = (AppCompatTextView) u_2.v(R.id.tv_number0, root);
                                                                     if (tvNumber0 != null) {
                                                                         missingId = R.id.tv_number1;
-                                                                        AppCompatTextView tvNumber1 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number1, root);
+                                                                        AppCompatTextView tvNumber1 = (AppCompatTextView) u_2.v(R.id.tv_number1, root);
                                                                         if (tvNumber1 != null) {
                                                                             missingId = R.id.tv_number2;
-                                                                            AppCompatTextView tvNumber2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number2, root);
+                                                                            AppCompatTextView tvNumber2 = (AppCompatTextView) u_2.v(R.id.tv_number2, root);
                                                                             if (tvNumber2 != null) {
                                                                                 missingId = R.id.tv_number3;
-                                                                                AppCompatTextView tvNumber3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number3, root);
+                                                                                AppCompatTextView tvNumber3 = (AppCompatTextView) u_2.v(R.id.tv_number3, root);
                                                                                 if (tvNumber3 != null) {
                                                                                     missingId = R.id.tv_number4;
-                                                                                    AppCompatTextView tvNumber4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number4, root);
+                                                                                    AppCompatTextView tvNumber4 = (AppCompatTextView) u_2.v(R.id.tv_number4, root);
                                                                                     if (tvNumber4 != null) {
                                                                                         missingId = R.id.tv_number5;
-                                                                                        AppCompatTextView tvNumber5 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number5, root);
+                                                                                        AppCompatTextView tvNumber5 = (AppCompatTextView) u_2.v(R.id.tv_number5, root);
                                                                                         if (tvNumber5 != null) {
                                                                                             missingId = R.id.tv_number6;
-                                                                                            AppCompatTextView tvNumber6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number6, root);
+                                                                                            AppCompatTextView tvNumber6 = (AppCompatTextView) u_2.v(R.id.tv_number6, root);
                                                                                             if (tvNumber6 != null) {
                                                                                                 missingId = R.id.tv_number7;
-                                                                                                AppCompatTextView tvNumber7 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number7, root);
+                                                                                                AppCompatTextView tvNumber7 = (AppCompatTextView) u_2.v(R.id.tv_number7, root);
                                                                                                 if (tvNumber7 != null) {
                                                                                                     missingId = R.id.tv_number8;
-                                                                                                    AppCompatTextView tvNumber8 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number8, root);
+                                                                                                    AppCompatTextView tvNumber8 = (AppCompatTextView) u_2.v(R.id.tv_number8, root);
                                                                                                     if (tvNumber8 != null) {
                                                                                                         missingId = R.id.tv_number9;
-                                                                                                        AppCompatTextView tvNumber9 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_number9, root);
+                                                                                                        AppCompatTextView tvNumber9 = (AppCompatTextView) u_2.v(R.id.tv_number9, root);
                                                                                                         if (tvNumber9 != null) {
                                                                                                             missingId = R.id.tv_steps;
-                                                                                                            AppCompatTextView tvSteps = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_steps, root);
+                                                                                                            AppCompatTextView tvSteps = (AppCompatTextView) u_2.v(R.id.tv_steps, root);
                                                                                                             if (tvSteps != null) {
                                                                                                                 missingId = R.id.tv_time;
-                                                                                                                AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_time, root);
+                                                                                                                AppCompatTextView tvTime = (AppCompatTextView) u_2.v(R.id.tv_time, root);
                                                                                                                 if (tvTime != null) {
                                                                                                                     missingId = R.id.tv_tips;
-                                                                                                                    AppCompatTextView tvTips = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_tips, root);
+                                                                                                                    AppCompatTextView tvTips = (AppCompatTextView) u_2.v(R.id.tv_tips, root);
                                                                                                                     if (tvTips != null) {
                                                                                                                         // The constructor arguments follow the binding's
                                                                                                                         // field order, so any added view must be inserted at

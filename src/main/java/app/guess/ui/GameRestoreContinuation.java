@@ -1,18 +1,18 @@
 package app.guess.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine body that runs restoreState with the row, column and highlight values
@@ -25,7 +25,7 @@ public final class GameRestoreContinuation extends SuspendLambda implements Func
     public final boolean highlighted;
 
     public GameRestoreContinuation(GameFragment fragment, int rowIndex, int colIndex, boolean highlighted, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
         this.rowIndex = rowIndex;
         this.colIndex = colIndex;
@@ -46,7 +46,7 @@ public final class GameRestoreContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result throws here, so restoreState never runs after a failure.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int requestCode = GameFragment.REQUEST_CODE;
         fragment.restoreState(rowIndex, colIndex, highlighted);
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import ads.AdManager;
-import ads.AdProvider;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
@@ -19,7 +18,6 @@ import helpers.GuideHelper;
 
 import runtime.Checks;
 
-import services.AppServices;
 
 // Hands an activity result to the ad manager and guide target clicks to the matching game controls
 public final class GuideActionHandler implements ActivityResultCallback, OnTargetClickListener {
@@ -44,9 +42,7 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
         final ActivityResult activityResult = (ActivityResult) result;
         int requestCode = GameFragment.REQUEST_CODE;
         Checks.checkNotNullParameter(fragment, "this$0");
-        AdProvider appProvider = GameApp.adProvider;
-        AdProvider provider = AppServices.getAdProvider();
-        ((AdManager) provider).showAd(new cz(fragment, 2));
+        ((AdManager) GameApp.adManager).showInterstitial(new cz(fragment, 2));
     }
 
     /**

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import ads.RewardAdListener;
+import ads.RewardedCallback;
 
 import dialog.ContinueDialog;
 
 import saiwen.game.guessnumber.oatb.R;
 
 // Callback for the reward ad - dismisses the dialog when rewarded, shows a toast when no ad is ready
-public final class RewardAdCallback implements RewardAdListener {
+public final class RewardAdCallback implements RewardedCallback {
     /**
      * Dismissed only when the reward is earned, so if the ad ends without a reward the continue
      * dialog stays open.
@@ -25,7 +25,7 @@ public final class RewardAdCallback implements RewardAdListener {
     }
 
     @Override
-    public void onFinished(boolean success) {
+    public void onUserEarnedReward(boolean success) {
         if (success) {
             this.dialog.dismiss();
         }
@@ -36,13 +36,13 @@ public final class RewardAdCallback implements RewardAdListener {
      * the result.
      */
     @Override
-    public void onShown() {
+    public void onAdDismissed() {
     }
 
     @Override
-    public void onNotReady() {
+    public void onAdFailedToShow() {
         Fragment host = this.fragment;
         // A flag of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(host.Q(), host.getString(R.string.reward_advert_not_ready), 0).show();
+        Toast.makeText(host.requireContext(), host.getString(R.string.reward_advert_not_ready), 0).show();
     }
 }

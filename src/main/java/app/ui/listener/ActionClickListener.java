@@ -2,18 +2,18 @@ package app.ui.listener;
 
 import android.view.View;
 
-import q8.h_2;
-import q8.q_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saiwen.game.guessnumber.oatb.R;
 
 import app.guess.ui.GameContext;
 
-import app.sound.SoundPlayer;
+import app.sound.SoundManager;
 
-import x4.GameScreen;
+import app.guess.ui.GameFragment;
 
 /**
  * 订阅确定/回溯按钮点击事件
@@ -22,12 +22,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	public final int mode;
 
-	public final GameScreen owner;
+	public final GameFragment owner;
 
 	/**
 	 * Mode 0 deletes the last entered digit; any other mode submits the guess.
 	 */
-	public ActionClickListener(GameScreen owner2, int mode2) {
+	public ActionClickListener(GameFragment owner2, int mode2) {
 		this.mode = mode2;
 		this.owner = owner2;
 	}
@@ -35,13 +35,13 @@ public final class ActionClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		int i = this.mode;
-		GameScreen screen = this.owner;
+		GameFragment screen = this.owner;
 		Integer resId = Integer.valueOf(R.raw.click);
 		boolean filled = false;
 		switch (i) {
 		case 0:
 			Intrinsics.checkNotNullParameter(screen, "this$0");
-			SoundPlayer.play(resId);
+			SoundManager.play(resId);
 			GameContext game = (GameContext) screen.gameContext;
 			game.infoView.setText("");
 			String[] digits = game.digits;
@@ -83,9 +83,9 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 		default:
 			Intrinsics.checkNotNullParameter(screen, "this$0");
-			SoundPlayer.play(resId);
+			SoundManager.play(resId);
 			GameContext game2 = (GameContext) screen.gameContext;
-			int emptyIndex = h_2.L0("", game2.digits);
+			int emptyIndex = ArraysKt.indexOf(game2.digits, "");
 			// Submission is ignored until every slot is filled.
 			if (emptyIndex < 0) {
 				filled = true;
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (count > 1) {
 					builder.append((CharSequence) "");
 				}
-				q_2.a(builder, element, null);
+				StringsKt.appendElement(builder, element, null);
 			}
 			builder.append((CharSequence) "");
 			String answer = builder.toString();

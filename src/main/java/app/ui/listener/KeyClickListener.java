@@ -7,18 +7,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prisarix.game.g1a2b.widgets.KeyboardView;
 
-import q8.h_2;
+import kotlin.collections.ArraysKt;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saiwen.game.guessnumber.oatb.R;
 
 import app.guess.ui.GameContext;
 
-import app.sound.SoundPlayer;
+import app.sound.SoundManager;
 
-import x4.GameScreen;
-import x4.InputFeedback;
+import app.guess.ui.GameFragment;
+import viewutil.ViewUtils;
 
 /**
  * 订阅单个按键事件
@@ -51,7 +51,7 @@ public final class KeyClickListener implements View.OnClickListener {
 		Object target2 = this.target;
 		switch (i) {
 		case 0:
-			GameScreen screen = (GameScreen) owner2;
+			GameFragment screen = (GameFragment) owner2;
 			Integer[] keySounds = (Integer[]) target2;
 			GameContext gameContext = (GameContext) screen.gameContext;
 			String input = String.valueOf(digit2);
@@ -60,7 +60,7 @@ public final class KeyClickListener implements View.OnClickListener {
 			TextView infoAsView = gameContext.infoView;
 			infoAsView.setText("");
 			// L0 gives the first empty slot or a negative value when every slot is filled.
-			int emptyIndex = h_2.L0("", gameContext.digits);
+			int emptyIndex = ArraysKt.indexOf(gameContext.digits, "");
 			// first untagged slot from the first empty one on, or the last slot when all are filled
 			Integer idleIndex;
 			if (emptyIndex >= 0) {
@@ -100,7 +100,7 @@ public final class KeyClickListener implements View.OnClickListener {
 						boolean completed = false;
 						// After writing, a negative index means every slot is now filled, which
 						// triggers the completion guide.
-						if (h_2.L0("", gameContext.digits) < 0) {
+						if (ArraysKt.indexOf(gameContext.digits, "") < 0) {
 							completed = true;
 						}
 						if (completed) {
@@ -115,27 +115,26 @@ public final class KeyClickListener implements View.OnClickListener {
 					} else if (index != idleIndex.intValue() && Intrinsics.areEqual(
 							gameContext.digits[index], input)) {
 						infoAsView.setText(R.string.number_repeated);
-						InputFeedback.indicateError(inputView);
+						ViewUtils.shake(inputView);
 						break;
 					} else {
 						index++;
 					}
 				}
 			} else {
-				InputFeedback.indicateError(inputView);
+				ViewUtils.shake(inputView);
 			}
 			// Valid input plays the digit's own sound; keySounds must therefore have an entry for
 			// every digit value.
 			if (isValid) {
-				SoundPlayer.play(keySounds[digit2]);
+				SoundManager.play(keySounds[digit2]);
 				return;
 			} else {
-				p8.g_2 player = SoundPlayer.player;
-				SoundPlayer.play(R.raw.error);
+				SoundManager.play(R.raw.error);
 				return;
 			}
 		default:
-			KeyboardView.onKeyClick(digit2, (KeyboardView) owner2, (AppCompatTextView) target2);
+			KeyboardView.onDigitClick(digit2, (KeyboardView) owner2, (AppCompatTextView) target2);
 			return;
 		}
 	}
@@ -143,7 +142,7 @@ public final class KeyClickListener implements View.OnClickListener {
 	/**
 	 * Mode 0: digit entry on the game screen.
 	 */
-	public KeyClickListener(GameScreen screen, int digit2, Integer[] keySounds) {
+	public KeyClickListener(GameFragment screen, int digit2, Integer[] keySounds) {
 		this.mode = 0;
 		this.owner = screen;
 		this.digit = digit2;

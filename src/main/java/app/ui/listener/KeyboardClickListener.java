@@ -6,15 +6,14 @@ import com.prisarix.game.g1a2b.widgets.KeyboardView;
 
 import java.util.ArrayList;
 
-import q8.k_2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import app.sound.SoundPlayer;
+import app.sound.SoundManager;
 
-import y8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 订阅批量按键事件
@@ -40,22 +39,21 @@ public final class KeyboardClickListener implements View.OnClickListener {
 		KeyboardView keyboard = this.view;
 		switch (mode2) {
 		case 0:
-			KeyboardView.onActionClick(keyboard);
+			KeyboardView.onDeleteClick(keyboard);
 			return;
 		default:
-			Integer[] keySounds = KeyboardView.keySounds;
+			Integer[] keySounds = KeyboardView.keyTones;
 			Intrinsics.checkNotNullParameter(keyboard, "this$0");
-			p8.g_2 player = SoundPlayer.player;
-			SoundPlayer.play(Integer.valueOf(R.raw.click));
-			l_2 listener = keyboard.listener;
-			ArrayList<String> arrayList = keyboard.inputs;
+			SoundManager.play(Integer.valueOf(R.raw.click));
+			Function1 listener = keyboard.onCompletedListener;
+			ArrayList<String> arrayList = keyboard.digits;
 			if (listener != null) {
 				// The keys are joined with no separator; they are cleared afterwards even when no
 				// listener is set.
-				listener.invoke(k_2.j1(arrayList, "", null, null, null, 62));
+				listener.invoke(String.join("", arrayList));
 			}
 			arrayList.clear();
-			keyboard.refresh();
+			keyboard.refreshDisplay();
 			return;
 		}
 	}

@@ -12,7 +12,7 @@ import com.prisarix.game.g1a2b.widgets.NumberInputView;
 import java.util.Map;
 import java.util.Set;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.guess.ui.GameContext;
 
@@ -62,10 +62,10 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 					float s = 0.0f;
 					int digitCount = context.digitCount;
 					for (int index = 0; index < digitCount; index++) {
-						NumberHistoryView.getPaint(historyView).setColor(Color.BLACK);
+						NumberHistoryView.paintOf(historyView).setColor(Color.BLACK);
 						// Cells are laid out left to right, each cellWidth wide and separated by
 						// cellGap, spanning the full view height.
-						if (new RectF(s, 0.0f, s + historyView.cellWidth, (float) historyView.getHeight()).contains(motionEvent.getX(),
+						if (new RectF(s, 0.0f, s + historyView.circleSize, (float) historyView.getHeight()).contains(motionEvent.getX(),
 								motionEvent.getY())) {
 							// A tap on a cell past the end of the stored guess is ignored but
 							// still consumed.
@@ -82,12 +82,12 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 									} else {
 										tagged.add(digit);
 									}
-									taggedList.stateLiveData.f(tagged);
+									taggedList.stateLiveData.setValue(tagged);
 								}
 								return true;
 							}
 						}
-						s += historyView.cellWidth + historyView.cellGap;
+						s += historyView.circleSize + historyView.unitSize;
 					}
 				}
 				return true;
@@ -107,7 +107,7 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 						// Taps outside every cell are still consumed.
 						return true;
 					}
-					NumberInputView.getPaint(inputView).setColor(Color.BLACK);
+					NumberInputView.paintOf(inputView).setColor(Color.BLACK);
 					if (new RectF(s2, 0.0f, s2 + inputView.cellWidth, (float) inputView.getHeight()).contains(motionEvent.getX(),
 							motionEvent.getY())) {
 						// Empty slots cannot be tagged; tagging stores the slot's current digit by
@@ -125,7 +125,7 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 						inputView.postInvalidate();
 						return true;
 					}
-					s2 += inputView.cellWidth + inputView.cellGap;
+					s2 += inputView.cellWidth + inputView.unitWidth;
 					index++;
 				}
 			} else {

@@ -6,12 +6,13 @@ import android.view.View;
 
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
-import z8.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 延后初始化控件
  */
-public final class ViewLazyInitializer extends h_2 implements y8.a_2 {
+public final class ViewLazyInitializer extends Lambda implements Function0 {
 
 	public final int mode;
 

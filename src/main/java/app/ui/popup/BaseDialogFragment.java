@@ -8,37 +8,35 @@ import android.view.Window;
 
 import com.applovin.impl.mediation.debugger.ui.a.h_2;
 
-import app.coroutines.DispatcherProvider;
-import app.coroutines.ScopeOwner;
+import androidx.fragment.app.DialogFragment;
+import kotlinx.coroutines.CoroutineScope;
 
-import compat.StyledDialogFragment;
+import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.Dispatchers;
 import runtime.Checks;
-import runtime.ExecutionContext;
 
-import scopes.ScopeHolder;
 
-import stdlib.ContextOps;
 
 /**
  * Base for dialogs that own a coroutine scope. Subclasses style the dialog window by overriding
  * configureWindow.
  */
-public class BaseDialogFragment extends StyledDialogFragment implements ScopeOwner {
+public class BaseDialogFragment extends DialogFragment implements CoroutineScope {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Each fragment instance gets its own scope, built from a fresh job and the shared dispatcher.
      * It is cancelled in E() after super.E() runs.
      */
-    public final ScopeHolder scope = Checks.createScope(ContextOps.combine(Checks.newJob(), DispatcherProvider.dispatcher));
+    public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(Dispatchers.getMain()));
 
     public BaseDialogFragment() {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroy() {
+        super.onDestroy();
         Checks.cancelScope(this, "dialog fragment destroy");
     }
 
@@ -46,7 +44,7 @@ public class BaseDialogFragment extends StyledDialogFragment implements ScopeOwn
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // Window setup is skipped when there is no dialog yet or the dialog has no window.
-        Dialog dialog = this.A0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -69,8 +67,8 @@ public class BaseDialogFragment extends StyledDialogFragment implements ScopeOwn
     }
 
     @Override
-    public final ExecutionContext getScope() {
-        return this.scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.BindingHelper;
+import h9.u_2;
 
 import java.util.ArrayList;
 
@@ -37,16 +37,16 @@ public final class BottomSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.popup_bottom_select_dialog, null, false);
         // missingId follows the lookup in progress, so the thrown message names the first required
         // view not found.
         int missingId = R.id.btn_cancel;
-        CardView cancelButton = (CardView) BindingHelper.findView(R.id.btn_cancel, rootView);
+        CardView cancelButton = (CardView) u_2.v(R.id.btn_cancel, rootView);
         if (cancelButton != null) {
             missingId = R.id.rv_content;
-            RecyclerView recyclerView = (RecyclerView) BindingHelper.findView(R.id.rv_content, rootView);
+            RecyclerView recyclerView = (RecyclerView) u_2.v(R.id.rv_content, rootView);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 this.binding = new DialogBinding(root, cancelButton, recyclerView, 1);
@@ -60,13 +60,9 @@ public final class BottomSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void K() {
-        super.K();
-        this.v0 = true;
-        Dialog dialog = A0;
-        if (dialog != null) {
-            dialog.setCancelable(true);
-        }
+    public final void onStart() {
+        super.onStart();
+        setCancelable(true);
     }
 
     @Override
@@ -78,8 +74,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         // complete.
         Checks.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.contentList;
-        Q();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Null when setItems has not been called yet. setItems attaches the adapter itself once
         // the list exists.
         RecyclerView.Adapter adapter = this.adapter;
@@ -88,7 +83,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         }
 
         // A new decoration is added every time the view is created.
-        recyclerView.g(new DividerItemDecoration());
+        recyclerView.addItemDecoration(new DividerItemDecoration());
         // Actions 0 and 1 are handled identically by DismissClickListener.
         binding.root.setOnClickListener(new DismissClickListener(this, 0));
         ((CardView) binding.cancelButton).setOnClickListener(new DismissClickListener(this, 1));
@@ -109,7 +104,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
      * Each call replaces the stored adapter. It is attached now if the list exists, otherwise in
      * onViewCreated.
      */
-    public final void setItems(ArrayList items, BindingHelper callback) {
+    public final void setItems(ArrayList items, ItemClickCallback callback) {
         SelectAdapter selectAdapter = new SelectAdapter(items, callback);
         RecyclerView.Adapter adapter = selectAdapter;
         this.adapter = adapter;

@@ -23,13 +23,13 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0:
                  {
                     Checks.checkNotNullParameter(this.dialog, "this$0");
-                    this.dialog.W(false, false);
+                    this.dialog.dismiss();
                     return;
                 }
             default:
                  {
                     Checks.checkNotNullParameter(this.dialog, "this$0");
-                    this.dialog.W(false, false);
+                    this.dialog.dismiss();
                     return;
                 }
         }

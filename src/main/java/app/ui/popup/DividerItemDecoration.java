@@ -30,13 +30,13 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         Checks.checkNotNullParameter(parent, "parent");
         Checks.checkNotNullParameter(state, "state");
         // Every item except the first gets a 1px gap for the divider.
-        if (RecyclerView.I(view) != 0) {
+        if (parent.getChildAdapterPosition(view) != 0) {
             outRect.top = 1;
         }
     }
 
     @Override
-    public final void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Checks.checkNotNullParameter(c, "c");
         Checks.checkNotNullParameter(parent, "parent");
         Checks.checkNotNullParameter(state, "state");
@@ -48,7 +48,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             // Uses the same position-0 rule as getItemOffsets, so the line sits in the 1px gap
             // reserved there. For a child with top 100, it runs from (left, 99) to (right, 100).
-            if (RecyclerView.I(child) != 0) {
+            if (parent.getChildAdapterPosition(child) != 0) {
                 c.drawLine((float)child.getLeft(), (float)(child.getTop() - 1), (float)child.getRight(), (float)child.getTop(), this.dividerPaint);
             }
         }

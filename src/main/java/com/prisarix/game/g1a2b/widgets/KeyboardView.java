@@ -10,29 +10,27 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.p0_2;
 
-import lazyutil.LazyExt;
+import h9.u_2;
 
 import app.ui.listener.KeyClickListener;
 import app.ui.listener.KeyboardClickListener;
 
-import sound.SoundPlayer;
+import app.sound.SoundManager;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import bindings.KeyboardBinding;
+import gamebinding.LayoutKeyboardBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import collectionutil.CollectionUtils;
 
-import listutil.ListHelper;
 
 import saiwen.game.guessnumber.oatb.R;
 
 import viewutil.ViewUtils;
 
-import listener.OnCompletedListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Custom number keyboard view for 1A2B guessing game input.
@@ -56,7 +54,7 @@ public final class KeyboardView extends FrameLayout {
      * getMView casts this lazy's value to KeyboardBinding, so it must yield one. Every binding
      * access in this class goes through it.
      */
-    public final Lazy mViewLazy = LazyExt.lazy(new p0_2(this, 6));
+    public final Lazy mViewLazy = u_2.V(new p0_2(this, 6));
 
     /** Maximum number of digits the input can contain (default 4). */
     public int maxLen = 4;
@@ -65,7 +63,7 @@ public final class KeyboardView extends FrameLayout {
     public final ArrayList<String> digits = new ArrayList<>();
 
     /** Listener invoked when the digit entry is complete. */
-    public @Nullable OnCompletedListener onCompletedListener;
+    public @Nullable Function1 onCompletedListener;
 
     /** Whether to allow confirming with fewer than maxLen digits. */
     public boolean allowLessThanMaxLen;
@@ -113,7 +111,7 @@ public final class KeyboardView extends FrameLayout {
      * Plays the click sound and removes the last entered digit from the list.
      */
     public static void onDeleteClick(@NonNull KeyboardView keyboardView) {
-        SoundPlayer.play(R.raw.click);
+        SoundManager.play(R.raw.click);
 
         // The click sound plays even when there is nothing to delete, and the tip is left as it is
         // in that case.
@@ -127,7 +125,7 @@ public final class KeyboardView extends FrameLayout {
             throw new NoSuchElementException("List is empty.");
         }
         // Remove the last entered digit.
-        digits.remove(ListHelper.lastIndex(digits));
+        digits.remove(digits.size() - 1);
         keyboardView.refreshDisplay();
     }
 
@@ -143,7 +141,7 @@ public final class KeyboardView extends FrameLayout {
     public static void onDigitClick(int keyCode, @NonNull KeyboardView keyboardView, @NonNull AppCompatTextView view) {
         // keyCode indexes keyTones directly, so a value outside 0 to 9 throws
         // ArrayIndexOutOfBoundsException.
-        SoundPlayer.play(keyTones[keyCode]);
+        SoundManager.play(keyTones[keyCode]);
 
         // The stored digit comes from the button's text, not from keyCode, and repeat checks
         // compare these strings.
@@ -181,7 +179,7 @@ public final class KeyboardView extends FrameLayout {
         TextView tvNumbers = getMView().tvNumbers;
         // For example, digits ["1", "5"] join to "15", and with maxLen 4 they are padded to
         // "15__".
-        String binaryString = CollectionUtils.join(digits, "", null, null, null, 62);
+        String binaryString = String.join("", digits);
         StringBuilder builder = new StringBuilder(binaryString);
         while (builder.length() < maxLen) {
             builder.append("_");
@@ -219,7 +217,7 @@ public final class KeyboardView extends FrameLayout {
      *
      * @return the completion listener, or {@code null} if not set
      */
-    public final OnCompletedListener getOnCompletedListener() {
+    public final Function1 getOnCompletedListener() {
         return onCompletedListener;
     }
 
@@ -262,13 +260,13 @@ public final class KeyboardView extends FrameLayout {
      *
      * @param listener the completion listener
      */
-    public final void setOnCompletedListener(OnCompletedListener listener) {
+    public final void setOnCompletedListener(Function1 listener) {
         onCompletedListener = listener;
     }
 
     @NonNull
-    private KeyboardBinding getMView() {
-        return (KeyboardBinding) mViewLazy.getValue();
+    private LayoutKeyboardBinding getMView() {
+        return (LayoutKeyboardBinding) mViewLazy.getValue();
     }
     // endregion
 }

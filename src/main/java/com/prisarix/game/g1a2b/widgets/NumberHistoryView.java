@@ -14,13 +14,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.p0_2;
 
-import lazyutil.LazyExt;
+import h9.u_2;
 
 import app.guess.ui.GameContext;
 
 import app.number24.ui.ServiceProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -68,12 +68,12 @@ public final class NumberHistoryView extends View {
      */
     public NumberHistoryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaintLazy = LazyExt.lazy(ServiceProvider.PAINT);
+        mPaintLazy = u_2.V(ServiceProvider.PAINT);
         // A ratio of 5 makes each circle five times as wide as the gap between two circles.
         spacingRatio = 5;
 
         // Lazily create the gesture detector for this view.
-        gestureDetectorLazy = LazyExt.lazy(new p0_2(this, 7));
+        gestureDetectorLazy = u_2.V(new p0_2(this, 7));
     }
     // endregion
 

@@ -13,15 +13,15 @@ import android.view.View;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 
-import lazyutil.LazyExt;
+import h9.u_2;
 
 import app.guess.ui.GameContext;
 
 import app.number24.ui.ServiceProvider;
 
-import callbacks.NumberInputViewInitializer;
+import app.ui.listener.ViewLazyInitializer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Custom view for rendering the answer input row in the 1A2B game.
@@ -66,13 +66,13 @@ public final class NumberInputView extends View {
      */
     public NumberInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paintLazy = LazyExt.lazy(ServiceProvider.PAINT_SECONDARY);
+        paintLazy = u_2.V(ServiceProvider.PAINT_SECONDARY);
         spacingRatio = 5;
         // getLineHeight reads this lazy's value as a Number, so it must yield one.
-        lineHeightLazy = LazyExt.lazy(new NumberInputViewInitializer(this, 1));
+        lineHeightLazy = u_2.V(new ViewLazyInitializer(this, 1));
 
         // Lazily create the gesture detector for this view.
-        gestureDetectorLazy = LazyExt.lazy(new NumberInputViewInitializer(this, 0));
+        gestureDetectorLazy = u_2.V(new ViewLazyInitializer(this, 0));
     }
     // endregion
 

@@ -8,22 +8,22 @@ import app.ui2.BaseActivity;
 
 import base.ResultClickListener;
 
-import bindings.ResultBinding;
+import gamebinding.ActivityG1a2bLevelPassBinding;
 
 import app.timing.ConfettiPresets;
 import app.timing.SideConfettiBurst;
 
 import app.guess.ui.PolicyLinkClickListener;
 
-import app.coroutines.u_2;
+import h9.u_2;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import p8.g_2;
+import kotlin.Lazy;
 
 import saiwen.game.guessnumber.oatb.R;
 
-import sound.SoundPlayer;
+import app.sound.SoundManager;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 
 	public static final int INITIAL_VALUE = 0;
 
-	public final g_2 binding = u_2.V(new p0_2(this, 5));
+	public final Lazy binding = u_2.V(new p0_2(this, 5));
 	public int count;
 	public int chanceCount;
 	public int steps;
@@ -87,11 +87,10 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 		getBinding().policyButton.setOnClickListener(new PolicyLinkClickListener(0));
 
 		if (passed) {
-			g_2 defaultPreset = ConfettiPresets.defaultPreset;
 			KonfettiView konfettiView = getBinding().konfettiView;
 			float x = 0.33f;
 			konfettiView.post(new SideConfettiBurst(konfettiView, x));
-			SoundPlayer.play(R.raw.confetti);
+			SoundManager.play(R.raw.confetti);
 		}
 	}
 
@@ -106,7 +105,7 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 		outState.putBoolean("pass", passed);
 	}
 
-	public final ResultBinding getBinding() {
-		return (ResultBinding) binding.getValue();
+	public final ActivityG1a2bLevelPassBinding getBinding() {
+		return (ActivityG1a2bLevelPassBinding) binding.getValue();
 	}
 }
