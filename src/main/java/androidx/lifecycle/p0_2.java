@@ -126,7 +126,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    View view = ((history.HistoryFragment) d).n().inflate(R.layout.fragment_history, null, false);
+                    View view = ((history.HistoryFragment) d).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
                     LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) h9.u_2.v(R.id.btn_guess_number, view);
                     if (btnGuessNumber != null) {
                         RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);
