@@ -26,7 +26,7 @@ class ConfettiLauncher(val konfettiView: KonfettiView) {
     val fade: ConfettiConfig
     val acceleration: Vector
 
-    fun setShapes(vararg shapes: Shape) {
+    fun addShapes(vararg shapes: Shape) {
         val shapesList: MutableList<Shape> = ArrayList()
         for (shape in shapes) {
             if (shape is Shape) {
@@ -38,7 +38,7 @@ class ConfettiLauncher(val konfettiView: KonfettiView) {
         this.shapes = shapesList.toTypedArray()
     }
 
-    fun setSizes(vararg size: Size) {
+    fun addSizes(vararg size: Size) {
         val sizeList: MutableList<Size> = ArrayList()
         for (shape in size) {
             if (shape is Size) {
@@ -71,7 +71,18 @@ class ConfettiLauncher(val konfettiView: KonfettiView) {
             fade, emitter
         )
         // Registering and invalidating makes the next draw begin rendering this system.
-        konfettiView.systems.add(this)
+        konfettiView.build()
+            .setDirection(Math.toDegrees(angles.minAngle), Math.toDegrees(angles.maxAngle ?: angles.minAngle))
+            .setSpeed(angles.minSpeed, angles.maxSpeed ?: angles.minSpeed)
+            .setMaxAcceleration(angles.maxAcceleration * 10)
+            .setFadeOutEnabled(fade.fadeOut)
+            .setTimeToLive(fade.timeToLive)
+            .setRotationEnabled(fade.rotate)
+            .addColors(*colors)
+            .addShapes(*shapes)
+            .addSizes(*sizes)
+            .setPosition(positioner.x, positioner.y)
+            .emitter(emitter)
         konfettiView.invalidate()
     }
 

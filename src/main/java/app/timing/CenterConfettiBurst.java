@@ -2,14 +2,14 @@ package app.timing;
 
 import java.util.Arrays;
 
-import emitters.TimedEmitter;
-import models.CardDrawable;
-import models.ConfettiSize;
-import models.FadeSettings;
+import nl.dionsegijn.konfetti.emitters.StreamEmitter;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+import nl.dionsegijn.konfetti.models.ConfettiConfig;
 import nl.dionsegijn.konfetti.KonfettiView;
 import app.confetti.ConfettiLauncher;
-import positioning.Positioner;
-import r8.Intrinsics;
+import nl.dionsegijn.konfetti.modules.LocationModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterConfettiBurst implements Runnable {
     public final KonfettiView view;
@@ -30,25 +30,21 @@ public final class CenterConfettiBurst implements Runnable {
         // A full circle with equal minimum and maximum speed makes an evenly spreading ring.
         launcher.setAngleRange(0.0, 360.0);
         launcher.setSpeedRange(2.0f, 2.0f);
-        launcher.velocity.acceleration = 0.01f;
-        FadeSettings settings = launcher.settings;
-        settings.fadeInEnabled = true;
-        settings.fadeOutEnabled = false;
+        launcher.getAngles().setMaxAcceleration(0.01f);
+        ConfettiConfig settings = launcher.getFade();
+        settings.setFadeOut(false);
         // Particles live 100 ms and fade in only.
-        settings.timeToLive = 100L;
-        settings.wobbleEnabled = false;
-        settings.rotateEnabled = false;
-        CardDrawable[] shapes = (CardDrawable[]) ConfettiPresets.defaultPreset.getValue();
+        settings.setTimeToLive(100L);
+        settings.setRotate(false);
+        Shape[] shapes = (Shape[]) ConfettiPresets.defaultPreset.getValue();
         launcher.addShapes(Arrays.copyOf(shapes, shapes.length));
-        launcher.addSizes(new ConfettiSize(6, 10f), new ConfettiSize(12, 10f), new ConfettiSize(3, 10f), new ConfettiSize(1, 10f));
-        Positioner position = launcher.position;
-        position.x = originX;
-        position.y = originY;
-        TimedEmitter emitter = new TimedEmitter();
-        emitter.maxParticles = -1;
-        emitter.durationMillis = 200L;
-        // 1.0F / 100 evaluates to 0.01f.
-        emitter.emitInterval = 1.0F / 100;
+        launcher.addSizes(new Size(6, 10f), new Size(12, 10f), new Size(3, 10f), new Size(1, 10f));
+        LocationModule position = launcher.getPositioner();
+        position.setX(originX);
+        position.setY(originY);
+        StreamEmitter emitter = new StreamEmitter();
+        // 100 particles a second for 200 ms, with no limit on the count.
+        emitter.build(100, 200L, -1);
         launcher.start(emitter);
     }
 }
