@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-shot coroutine body that runs restoreState with the row, column and highlight values
  * captured when it was created.
  */
-public final class GameRestoreContinuation extends SuspendLambda implements Function2 {
+public final class GameRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameFragment fragment;
     public final int rowIndex;
     public final int colIndex;
