@@ -58,7 +58,7 @@ public final class p0_2 extends Lambda implements Function0 {
             case 0:
                 // Id 0 is the provider used by q0_2 to build its handle store from a view-model
                 // store owner.
-                return x4.w_2.u((b1_2) d);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) d);
             case 1:
                 {
                     View view = ((NewMainActivity) d).getLayoutInflater()
@@ -298,7 +298,7 @@ public final class p0_2 extends Lambda implements Function0 {
                     View view = (NumberHistoryView) d;
                     // Not a layout binding: builds a gesture detector for the history view with
                     // listener mode 0.
-                    return new GestureDetector(view.getContext(), new gesture.HistoryGestureListener(view, 0));
+                    return new GestureDetector(view.getContext(), new app.ui.listener.TapListener(view, 0));
                 }
             case 8:
                 {
