@@ -6,6 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.games.GamesFragment;
 import app.games.SimpleFragment;
+import app.guess.ui.GameFragment;
+import history.HistoryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +25,9 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
    public final Fragment createFragment(int position) {
       switch(position) {
          case 0:
-            // The 1A2B game page (app.guess.ui.GameFragment) is not in the build yet.
-            return new Fragment();
+            return new GameFragment();
          case 1:
-            // The history page (history.HistoryFragment) is not in the build yet.
-            return new Fragment();
+            return new HistoryFragment();
          case 2:
             return new GamesFragment();
          default:
