@@ -50,6 +50,9 @@ public class AdManagerTest {
         AdManager.interstitialLoaded = AdManager.rewardedLoaded = AdManager.appOpenLoaded = AdManager.bannerLoaded = false;
         AdManager.interstitialLoadedAt = AdManager.rewardedLoadedAt = AdManager.appOpenLoadedAt = null;
         ActivityTracker.activeCount = 0;
+        ActivityTracker.resumedOnce = false;
+        AdManager.interstitialLoading = AdManager.rewardedLoading = AdManager.appOpenLoading = AdManager.bannerLoading = false;
+        AdManager.interstitialShowing = AdManager.rewardedShowing = AdManager.appOpenShowing = false;
         ActivityTracker.currentActivity = new WeakReference<>(null);
         ActivityTracker.pendingCallbacks.clear();
         ActivityTracker.resumeListeners.clear();

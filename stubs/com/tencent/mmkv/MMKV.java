@@ -18,6 +18,7 @@ public final class MMKV {
     /** Must be called before any store is opened; returns the root folder, as MMKV does. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -35,6 +35,9 @@ public final class GameApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The start-up component (application context, MMKV, lifecycle and network listeners) runs
+        // first: library manifests are not merged, so no androidx.startup provider runs it.
+        new StartUpContext().create(this);
         instance = this;
         final AdManager manager = AdManager.INSTANCE;
         final AdConfig adConfig = new AdConfig();
