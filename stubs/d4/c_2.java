@@ -1,19 +1,9 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (R8 name d4.c_2) and its load callback: load succeeds
-// on the main looper with the SDK's implementation class (gms.internal.ads.eb), which shows it.
+// Stand-in for Google Mobile Ads' AppOpenAd (R8 name d4.c_2) and its load callback. The app's load
+// goes through the SDK internals (w3.g_2 -> w3.j0_2), which load the SDK's implementation class
+// (gms.internal.ads.eb, which shows it) on the main looper.
 package d4;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.eb;
-
 public abstract class c_2 {
-    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new eb()));
-    }
-
     public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(c_2 appOpenAd) {
         }

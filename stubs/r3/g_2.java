@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 
 public abstract class g_2 extends View {
     private AdListener adListener;

@@ -7,9 +7,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import r3.AdRequest;
 
 public final class a_2 {
     private FullScreenContentCallback contentCallback;

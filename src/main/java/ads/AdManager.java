@@ -18,7 +18,15 @@ import androidx.fragment.app.q1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.db;
+import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.eb;
+import com.google.android.gms.internal.ads.gs;
+import com.google.android.gms.internal.ads.jl;
+import com.google.android.gms.internal.ads.ne;
+import com.google.android.gms.internal.ads.qf;
+import com.google.android.gms.internal.ads.re;
+import com.google.android.gms.internal.ads.yk;
 
 import h9.u_2;
 
@@ -33,7 +41,17 @@ import app.timing.ActivityTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.ads.AdRequest;
+import r3.AdRequest;
+
+import w3.d2_2;
+import w3.f3_2;
+import w3.j0_2;
+import w3.p_2;
+import w3.r_2;
+
+import x4.a0_2;
+
+import y3.h0_2;
 
 /**
  * Process-wide ad state lives in static fields, so every load and show call shares these flags,
@@ -113,6 +131,7 @@ public final class AdManager implements AdController {
             throw null;
         }
         r3.e_2 defaultSize = r3.e_2.i;
+        e.h_2 adsClientUtil = gs.b;
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
         DisplayMetrics heightMetrics;
         int screenHeightDp;
@@ -211,7 +230,33 @@ public final class AdManager implements AdController {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
             AppOpenLoadListener listener = new AppOpenLoadListener();
-            d4.c_2.load(loadContext, adUnitId, request, listener);
+            a0_2.k("#008 Must be called on the main UI thread.");
+            re.a(loadContext);
+            // Load on a background executor when the SDK flag allows it.
+            if ((Boolean) qf.d.m()) {
+                ne backgroundLoadFlag = re.j9;
+                if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
+                    ds.b.execute(new j.g_2(loadContext, adUnitId, request, listener, 3, 0));
+                    // Returning here keeps the direct load below from also running.
+                    return;
+                }
+            }
+            d2_2 requestData = request.a;
+            jl adapterCreator = new jl();
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                f3_2 adSizeParcel = f3_2.d();
+                w3.n_2 clientFactory = p_2.f.b;
+                j0_2 adManager = (j0_2) new w3.g_2(clientFactory, loadContext, adSizeParcel, adUnitId, adapterCreator).d(loadContext, false);
+                if (adManager != null) {
+                    adManager.v2(new db(listener, adUnitId));
+                    adManager.o1(yk.u(loadContext, requestData));
+                }
+            } catch (RemoteException exception) {
+                h0_2.l("#007 Could not call remote method.", exception);
+            }
         }
     }
 

@@ -1,0 +1,42 @@
+// Stand-in for a Google Mobile Ads internal (R8 name j.g_2): the Runnable that loads an app-open ad
+// on the SDK's background executor, the same way as the direct load (format 3 = app-open, kind 0).
+package j;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.db;
+import com.google.android.gms.internal.ads.jl;
+import com.google.android.gms.internal.ads.yk;
+
+import r3.AdRequest;
+import w3.f3_2;
+import w3.j0_2;
+import w3.p_2;
+
+public final class g_2 implements Runnable {
+    private final Context context;
+    private final String adUnitId;
+    private final AdRequest request;
+    private final d4.c_2.AppOpenAdLoadCallback callback;
+
+    public g_2(Context context, String adUnitId, AdRequest request, d4.c_2.AppOpenAdLoadCallback callback, int format, int kind) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            j0_2 adManager = (j0_2) new w3.g_2(p_2.f.b, context, f3_2.d(), adUnitId, new jl()).d(context, false);
+            if (adManager != null) {
+                adManager.v2(new db(callback, adUnitId));
+                adManager.o1(yk.u(context, request.a));
+            }
+        } catch (RemoteException exception) {
+            y3.h0_2.l("#007 Could not call remote method.", exception);
+        }
+    }
+}
