@@ -3,6 +3,8 @@ package com.prisarix.game.g1a2b;
 import android.app.Application;
 import android.media.SoundPool;
 
+import androidx.startup.AppInitializer;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
 
@@ -35,6 +37,9 @@ public final class GameApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // StartUpContext (application context, MMKV) must have run; InitializationProvider runs it
+        // first on a device, and this call is a no-op then. Hosts that start no providers need it.
+        AppInitializer.getInstance(this).initializeComponent((Class) StartUpContext.class);
         instance = this;
         final AdManager manager = AdManager.INSTANCE;
         final AdConfig adConfig = new AdConfig();

@@ -129,7 +129,7 @@ public final class SettingFragment extends BaseFragment {
         // container untouched.
         Iterator it = SharedListHolder.list.iterator();
         if (it.hasNext()) {
-            LayoutInflater layoutInflater = n();
+            LayoutInflater layoutInflater = getLayoutInflater();
             ViewGroup itemContainer = getBinding().itemContainer;
             View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);
             itemContainer.addView(itemView);

@@ -1,0 +1,76 @@
+package com.alnobex.games.frame.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.google.android.material.slider.Slider;
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.prisarix.game.g1a2b.NewMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import app.sound.SoundManager;
+import app.ui2.MmkvHolder;
+import databinding.SettingBinding;
+import saiwen.game.guessnumber.oatb.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragmentTest {
+
+    /** Drags the slider's thumb from its right end to the given fraction of its width. */
+    private static void drag(Slider slider, float fraction) {
+        long now = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        float left = slider.getTrackSidePadding();
+        float width = slider.getWidth() - 2 * left;
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, left + width, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, left + width * fraction, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, left + width * fraction, y, 0));
+    }
+
+    @Test
+    public void slidersSwitchLinksAndOtherAppsWork() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        activity.getBinding().bottomNavigation.findViewById(R.id.nav_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentByTag("f3")
+                .getChildFragmentManager().findFragmentById(R.id.fcv);
+        SettingBinding binding = settings.getBinding();
+
+        assertTrue(binding.extraView.isShown());
+        assertEquals(1.0f, binding.bgmSlider.getValue(), 0f);
+        assertEquals(1.0f, binding.soundSlider.getValue(), 0f);
+        assertTrue(binding.vibrateSwitch.isChecked());
+
+        drag(binding.bgmSlider, 0.25f);
+        float music = MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.BGMVolume", -1f);
+        assertEquals(0.25f, music, 0.05f);
+        ShadowMediaPlayer player = shadowOf((MediaPlayer) SoundManager.player.getValue());
+        assertEquals(music, player.getLeftVolume(), 0f);
+        drag(binding.soundSlider, 0.5f);
+        assertEquals(0.5f, MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.SoundVolume", -1f), 0.05f);
+        binding.vibrateSwitch.performClick();
+        assertFalse(MmkvHolder.getMmkv().getBoolean("com.alnobex.games.frame.feedback.Vibrate", true));
+
+        binding.firstLinkButton.performClick();
+        Intent chooser = shadowOf((Application) StartUpContext.appContext).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(view.getDataString().endsWith("Privacy-Policy"));
+
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+    }
+}
