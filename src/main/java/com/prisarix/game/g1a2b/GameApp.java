@@ -3,6 +3,7 @@ package com.prisarix.game.g1a2b;
 import android.app.Application;
 import android.media.SoundPool;
 
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
 
