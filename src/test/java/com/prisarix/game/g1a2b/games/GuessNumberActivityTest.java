@@ -171,6 +171,9 @@ public class GuessNumberActivityTest {
     @Test
     public void theHintAsksForARewardedAdAndItsRewardNarrowsTheRange() {
         GuessNumberActivity activity = start();
+        // No rewarded ad can load or show: ad state is process-wide and earlier tests may have enabled it.
+        AdManager.enabled = false;
+        AdManager.rewardedLoaded = false;
         AdManager.rewardState.setValue(true);
         assertEquals(R.mipmap.hintad, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_hint)).getDrawable()).getCreatedFromResId());
         activity.findViewById(R.id.btn_hint).performClick();
