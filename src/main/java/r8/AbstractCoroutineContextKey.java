@@ -1,4 +1,5 @@
 package r8;
+import androidx.lifecycle.o0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

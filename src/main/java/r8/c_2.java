@@ -1,4 +1,5 @@
 package r8;
+import com.google.android.gms.internal.ads.pw;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

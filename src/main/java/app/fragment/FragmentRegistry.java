@@ -10,7 +10,7 @@ public final class FragmentRegistry {
     public static final FragmentRegistry instance = new FragmentRegistry();
 
     /**
-     * final, so always the empty set; cache starts empty.
+     * final, so always the EmptyEntries.INSTANCE set; cache starts empty.
      */
     public final Set entries = Collections.emptySet();
 

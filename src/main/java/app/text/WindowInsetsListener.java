@@ -9,7 +9,7 @@ import com.google.android.material.internal.ViewUtils.RelativePadding;
 public interface WindowInsetsListener {
 
     /**
-     * Receives the view, its insets and initialPadding, and returns a WindowInsetsCompat.
+     * Receives the view, its insets and initialPadding, and returns a WindowInsetsData.
      */
     WindowInsetsCompat onApplyWindowInsets(
             View v, WindowInsetsCompat insets, RelativePadding initialPadding);

@@ -1,4 +1,5 @@
 package app.ui2;
+import app.common.AppGlobals;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,7 +10,7 @@ import runtime.Checks;
 
 public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope {
     /**
-     * The scope combines a SupervisorJob with Dispatchers.Main and is
+     * The scope combines RuntimeSupport.createSupervisorJob() with AppDispatchers.main and is
      * created per activity instance.
      */
     public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(

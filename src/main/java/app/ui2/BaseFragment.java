@@ -1,4 +1,5 @@
 package app.ui2;
+import app.common.AppGlobals;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,8 +10,8 @@ import runtime.Checks;
 
 public class BaseFragment extends Fragment implements CoroutineScope {
     /**
-     * Each fragment instance gets its own scope, built from a SupervisorJob and
-     * Dispatchers.Main.
+     * Each fragment instance gets its own scope, built from createSupervisorJob() and
+     * AppDispatchers.main.
      */
     public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(
             Dispatchers.getMain()));

@@ -3,6 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import com.alnobex.games.frame.common.SettingFragment;
+import app.sound.SettingsManager;
 
 
 /** 用于当振动功能被开启或关闭的时候保存设置 */

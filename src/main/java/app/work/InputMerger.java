@@ -13,10 +13,10 @@ public abstract class InputMerger {
     public static final String TAG = Logger.tagWithPrefix("InputMerger");
 
     /**
-     * Merges the given inputs into a single {@link Data}.
+     * Merges the given inputs into a single {@link MergedData}.
      *
      * @param inputs A list of inputs to merge.
-     * @return A combined {@link Data}.
+     * @return A combined {@link MergedData}.
      */
     public abstract Data merge(ArrayList inputs);
 

@@ -33,6 +33,7 @@ import app.ui.CreationExtrasSupplier;
 import app.ui.MainBackCallbackLambda;
 import app.ui.MainPagerAdapter;
 import app.ui.ViewModelStoreSupplier;
+import x4.a0_2;
 
 import kotlin.jvm.internal.Reflection;
 

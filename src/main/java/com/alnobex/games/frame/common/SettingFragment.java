@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.internal.ads.pw;
 
 import com.alnobex.games.frame.startup.StartUpContext;
 
@@ -39,6 +40,7 @@ import actions.SettingClickListener;
 import app.games.GameListAdapter;
 
 import app.guess.ui.PolicyLinkClickListener;
+import app.sound.SettingsManager;
 
 import app.ui2.MmkvHolder;
 
@@ -129,6 +131,7 @@ public final class SettingFragment extends BaseFragment {
         // container untouched.
         Iterator it = SharedListHolder.list.iterator();
         if (it.hasNext()) {
+            pw.x(it.next());
             LayoutInflater layoutInflater = getLayoutInflater();
             ViewGroup itemContainer = getBinding().itemContainer;
             View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);
