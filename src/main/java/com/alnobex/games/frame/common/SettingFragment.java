@@ -75,7 +75,7 @@ public final class SettingFragment extends BaseFragment {
         RecyclerView recyclerView = getBinding().recyclerView;
         requireContext();
 
-        // A LinearLayoutManager is vertical by default.
+        // Orientation 1 is vertical in LinearLayoutManager.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
