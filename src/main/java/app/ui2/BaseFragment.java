@@ -1,8 +1,8 @@
 package app.ui2;
-import app.common.AppGlobals;
 
 import androidx.fragment.app.Fragment;
 
+import app.common.AppGlobals;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;

@@ -49,7 +49,7 @@ public final class GameModeSelector implements ItemClickCallback {
         switch (actionId) {
             case 0:
                 dialog.dismiss();
-                ((GuessNumberActivity) result).restartGame();
+                ((GuessNumberActivity) result).launchSetup();
                 return;
             case 1:
                 dialog.dismiss();

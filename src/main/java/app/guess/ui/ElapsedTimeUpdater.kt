@@ -1,6 +1,7 @@
 package app.guess.ui
 
 import app.guide.GuideContext
+import com.prisarix.game.g1a2b.GameApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -43,7 +43,7 @@ public final class cz implements InterstitialCallback {
     public final void restart() {
         switch (kind) {
             case 0:
-                ((GuessNumberActivity) host).restartGame();
+                ((GuessNumberActivity) host).launchSetup();
                 return;
             case 1:
                 Number24Activity.reset((Number24Activity) host);

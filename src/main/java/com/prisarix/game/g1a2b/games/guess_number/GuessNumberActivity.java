@@ -73,7 +73,7 @@ public final class GuessNumberActivity extends AdvertActivity {
         consentState.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 4), 1));
         getBinding().hintButton.setOnClickListener(new GuessNumberClickListener(this, 3));
         // Setup is launched last, after every observer and listener is registered.
-        restartGame();
+        launchSetup();
     }
 
     @Override
@@ -104,15 +104,13 @@ public final class GuessNumberActivity extends AdvertActivity {
         return (ActivityGuessNumberBinding) binding$delegate.getValue();
     }
 
-    public final void restartGame() {
+    public final void launchSetup() {
         BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new GuessNumberResetCoroutine(this));
     }
 
     public final void startGameJob() {
-        // A running job is cancelled first, so two timers never run at once.
-        if (updateJob != null) {
-            u_2.h(updateJob);
-        }
+        // Each call replaces the stored job reference. Any earlier job is then reachable only
+        // through its own scope.
         updateJob = BuildersKt.launch(this, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new GuessNumberTimerCoroutine(this));
     }
 
