@@ -1,16 +1,15 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): what the Android Gradle plugin would do.
 
-- links the sources that are built into target/src-main (the transition list in pom.xml leaves some out);
 - unpacks the AARs that maven-dependency-plugin copied: classes into target/classes (test AARs into
   target/test-classes), resources into target/aar-res with the rewrites Debian's aapt v1 needs;
 - runs aapt: R.java for the app and every library into target/generated-sources/r, and
   target/resources.ap_ that Robolectric loads.
-Usage: android-prep.py BASEDIR BUILDDIR "EXCLUDED FILES"
+Usage: android-prep.py BASEDIR BUILDDIR
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
-base, build, excluded = sys.argv[1], sys.argv[2], set(sys.argv[3].split())
+base, build = sys.argv[1], sys.argv[2]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
@@ -18,17 +17,6 @@ def fresh(path):
     shutil.rmtree(path, ignore_errors=True)
     os.makedirs(path)
     return path
-
-
-def link_sources():
-    src, out = os.path.join(base, "src/main/java"), fresh(os.path.join(build, "src-main"))
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel in excluded:
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            os.symlink(os.path.join(root, name), os.path.join(out, rel))
 
 
 def unpack(aar_dir, classes_dir):
@@ -102,7 +90,6 @@ def lstar_apk():
 
 
 def main():
-    link_sources()
     unpack(os.path.join(build, "test-aars"), os.path.join(build, "test-classes"))
     libs = unpack(os.path.join(build, "aars"), os.path.join(build, "classes"))
     res_root = fresh(os.path.join(build, "aar-res"))

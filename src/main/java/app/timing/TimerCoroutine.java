@@ -2,17 +2,17 @@ package app.timing;
 
 import com.alnobex.games.frame.utils.TimeCounter;
 
-import continuations.ContinuationBase;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.CoroutineBody;
-import results.ResultUtils;
-import runtime.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * create() returns a new instance that carries only timeCounter.
  */
-public final class TimerCoroutine extends ContinuationBase implements CoroutineBody {
+public final class TimerCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final TimeCounter timeCounter;
 
     public TimerCoroutine(TimeCounter timeCounter, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class TimerCoroutine extends ContinuationBase implements CoroutineB
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before timeCounter is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TimeCounter timeCounter = this.timeCounter;
         long startTime = timeCounter.startTime;
         // Always ends with a NullPointerException.

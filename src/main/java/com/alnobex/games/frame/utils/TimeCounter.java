@@ -3,10 +3,14 @@ package com.alnobex.games.frame.utils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import launchers.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.timing.TimeCounterUpdater;
+import app.timing.TimerCoroutine;
 
 /**
  * Lifecycle observer meant to count elapsed time while its owner is active.
@@ -14,6 +18,7 @@ import app.timing.TimeCounterUpdater;
 public final class TimeCounter implements LifecycleEventObserver {
 
     public long elapsedTime;
+    public long startTime;
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -24,7 +29,7 @@ public final class TimeCounter implements LifecycleEventObserver {
         // Only target state ordinal 4 starts the updater; ordinal 3 and others fall through with
         // no action.
         if (ordinal != 3 && ordinal == 4) {
-            Launcher.launch(null, null, new TimeCounterUpdater(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(this, null));
             throw null;
         }
     }
