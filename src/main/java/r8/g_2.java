@@ -1,35 +1,34 @@
 package r8;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
-/** Shortened names of kotlin.jvm.internal.Intrinsics and ArraysKt that the code calls from many places. */
+/** Shortened names of the Kotlin runtime checks the code calls from many places; runtime.Checks does the work. */
 public final class g_2 {
     private g_2() {
     }
 
     public static void n(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        Checks.checkNotNullParameter(value, name);
     }
 
     public static void m(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        Checks.checkNotNullExpressionValue(value, expression);
     }
 
     public static void k(Object value) {
-        Intrinsics.checkNotNull(value);
+        Checks.checkNotNull(value);
     }
 
     public static boolean h(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return Checks.areEqual(first, second);
     }
 
     public static void O(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        Checks.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static <T> List<T> D(T[] array) {
-        return ArraysKt.asList(array);
+        return Checks.listOf(array);
     }
 }
