@@ -18,7 +18,7 @@ import app.guess.ui.GameContext;
 import app.sound.SoundManager;
 
 import app.guess.ui.GameFragment;
-import viewutil.ViewUtils;
+import x4.InputFeedback;
 
 /**
  * 订阅单个按键事件
@@ -115,14 +115,14 @@ public final class KeyClickListener implements View.OnClickListener {
 					} else if (index != idleIndex.intValue() && Intrinsics.areEqual(
 							gameContext.digits[index], input)) {
 						infoAsView.setText(R.string.number_repeated);
-						ViewUtils.shake(inputView);
+						InputFeedback.indicateError(inputView);
 						break;
 					} else {
 						index++;
 					}
 				}
 			} else {
-				ViewUtils.shake(inputView);
+				InputFeedback.indicateError(inputView);
 			}
 			// Valid input plays the digit's own sound; keySounds must therefore have an entry for
 			// every digit value.

@@ -114,6 +114,8 @@ public final class SettingFragment extends BaseFragment {
             getBinding().recyclerView.addItemDecoration(decoration);
         }
         View extraView = getBinding().extraView;
+        // Visibility 8 is View.GONE, so the extra view takes no space in the layout.
+        extraView.setVisibility(8);
         // Listeners are added before the stored value is set, so setting the value may already
         // notify them with the saved volume.
         getBinding().bgmSlider.addOnChangeListener(new VolumeChangeListener(0));

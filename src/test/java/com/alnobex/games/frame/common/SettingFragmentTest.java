@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import app.sound.SoundManager;
 import app.ui2.MmkvHolder;
 import databinding.SettingBinding;
 import saiwen.game.guessnumber.oatb.R;
@@ -50,16 +47,11 @@ public class SettingFragmentTest {
                 .getChildFragmentManager().findFragmentById(R.id.fcv);
         SettingBinding binding = settings.getBinding();
 
-        assertTrue(binding.extraView.isShown());
-        assertEquals(1.0f, binding.bgmSlider.getValue(), 0f);
+        // The music row is hidden: nothing plays music.
+        assertFalse(binding.extraView.isShown());
         assertEquals(1.0f, binding.soundSlider.getValue(), 0f);
         assertTrue(binding.vibrateSwitch.isChecked());
 
-        drag(binding.bgmSlider, 0.25f);
-        float music = MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.BGMVolume", -1f);
-        assertEquals(0.25f, music, 0.05f);
-        ShadowMediaPlayer player = shadowOf((MediaPlayer) SoundManager.player.getValue());
-        assertEquals(music, player.getLeftVolume(), 0f);
         drag(binding.soundSlider, 0.5f);
         assertEquals(0.5f, MmkvHolder.getMmkv().getFloat("com.alnobex.games.frame.feedback.SoundVolume", -1f), 0.05f);
         binding.vibrateSwitch.performClick();
