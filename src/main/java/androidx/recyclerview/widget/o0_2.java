@@ -79,7 +79,7 @@ public final class o0_2 implements RewardedCallback {
 
     /**
      * Puts the answer's digit into the first slot not yet locked and locks it. The same digit
-     * in another unlocked slot is cleared, since a guess holds no repeats.
+     * in any other slot is cleared and unlocked, since a guess holds no repeats.
      */
     public static void revealDigit(GameFragment fragment) {
         GameContext context = fragment.gameContext;
@@ -87,8 +87,9 @@ public final class o0_2 implements RewardedCallback {
             if (!context.isTagged(i)) {
                 String digit = String.valueOf(fragment.generatedContent.charAt(i));
                 for (int j = 0; j < context.digitCount; j++) {
-                    if (digit.equals(context.digits[j]) && !context.isTagged(j)) {
+                    if (digit.equals(context.digits[j])) {
                         context.digits[j] = "";
+                        context.tagMap.remove(Integer.valueOf(j));
                     }
                 }
                 context.digits[i] = digit;

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -31,7 +34,7 @@ import databinding.Fragment1a2bBinding;
 import history.HistoryFragment;
 import saiwen.game.guessnumber.oatb.R;
 
-/** The 1A2B page of the main screen: rounds to a win and a loss, history, delete, tagging, difficulty. */
+/** The 1A2B page of the main screen: rounds to a win and a loss, history, delete, tagging, hints, refused input, difficulty. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
     private NewMainActivity activity;
@@ -152,6 +155,33 @@ public class GameFragmentTest {
         idle();
         assertEquals("1", context.digits[0]);
         assertEquals("", context.digits[1]);
+    }
+
+    @Test
+    public void aHintTakesItsDigitOutOfEveryOtherSlotLockedOrNot() {
+        game.generatedContent = "2045";
+        GameContext context = game.gameContext;
+        type("0");
+        tap(game.getBinding().numberInputView, game.getBinding().numberInputView.cellWidth / 2);
+        assertTrue(context.isTagged(0));
+        new o0_2(game, 2).onUserEarnedReward(true);
+        assertEquals("", context.digits[0]);
+        assertFalse(context.isTagged(0));
+        assertEquals("0", context.digits[1]);
+        guess("137");
+        assertEquals("1037  1A0B", game.getBinding().tvLatestHistory.getText().toString());
+    }
+
+    @Test
+    public void aRepeatedDigitIsRefusedAndVibratesOnlyWhenTheSettingIsOn() {
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+        MmkvHolder.getMmkv().putBoolean("com.alnobex.games.frame.feedback.Vibrate", false);
+        type("11");
+        assertEquals("", game.gameContext.digits[1]);
+        assertFalse(shadowOf(vibrator).isVibrating());
+        MmkvHolder.getMmkv().putBoolean("com.alnobex.games.frame.feedback.Vibrate", true);
+        type("1");
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 
     @Test
