@@ -20,7 +20,7 @@ public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
         r8.g_2.n(savedStateRegistry, "savedStateRegistry");
         r8.g_2.n(viewModelStoreOwner, "viewModelStoreOwner");
         a = savedStateRegistry;
-        d = h9.u_2.V(() -> SavedStateHandleSupport.getSavedStateHandlesVM(viewModelStoreOwner));
+        d = h9.u_2.V(new p0_2(viewModelStoreOwner, 0));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.HashMap;
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 

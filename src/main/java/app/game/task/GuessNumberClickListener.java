@@ -2,8 +2,6 @@ package app.game.task;
 
 import android.view.View;
 
-import java.util.ArrayList;
-
 import androidx.recyclerview.widget.o0_2;
 
 import ads.AdController;
@@ -46,7 +44,7 @@ public final class GuessNumberClickListener implements View.OnClickListener {
                     // whichever index is picked.
                     String[] items = new String[1];
                     items[0] = activity.getString(R.string.restart);
-                    dialog.setItems(new ArrayList<>(g_2.D(items)), new GameModeSelector(dialog, activity, 0));
+                    dialog.setItems(g_2.D(items), new GameModeSelector(dialog, activity, 0));
                     dialog.show(activity.getSupportFragmentManager(), "RestartDialog");
                     return;
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.popup.ItemClickCallback;
 import app.ui.popup.ItemClickListener;
@@ -18,10 +18,10 @@ import saiwen.game.guessnumber.oatb.R;
  * Option rows of BottomSelectDialog; a tap reports the row's position and text to the callback.
  */
 public final class SelectAdapter extends RecyclerView.Adapter<ItemViewHolder> {
-    public final ArrayList items;
+    public final List items;
     public final ItemClickCallback callback;
 
-    public SelectAdapter(ArrayList items, ItemClickCallback callback) {
+    public SelectAdapter(List items, ItemClickCallback callback) {
         this.items = items;
         this.callback = callback;
     }

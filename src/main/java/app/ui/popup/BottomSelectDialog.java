@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import h9.u_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.guess.ui.SelectAdapter;
 
@@ -62,7 +63,10 @@ public final class BottomSelectDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        setCancelable(true);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
     }
 
     @Override
@@ -104,7 +108,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
      * Each call replaces the stored adapter. It is attached now if the list exists, otherwise in
      * onViewCreated.
      */
-    public final void setItems(ArrayList items, ItemClickCallback callback) {
+    public final void setItems(List items, ItemClickCallback callback) {
         SelectAdapter selectAdapter = new SelectAdapter(items, callback);
         RecyclerView.Adapter adapter = selectAdapter;
         this.adapter = adapter;
