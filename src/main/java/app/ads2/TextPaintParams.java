@@ -76,6 +76,11 @@ public final class TextPaintParams {
                   return false;
                }
 
+               // Elegant text height counts here as it does in hashCode.
+               if (this.paint.isElegantTextHeight() != other.paint.isElegantTextHeight()) {
+                  return false;
+               }
+
                // Text direction is compared by reference.
                return this.textDirection == other.textDirection;
             } else {

@@ -69,6 +69,11 @@ public final class GamesFragment extends BaseFragment {
         // Unit 1 is dip, so 10dp is converted to pixels. At density 2.75 that is 27.5, truncated
         // to 27.
         int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+        // The binding outlives the fragment's view, so a list shown again drops the spacing it got
+        // before this one is added.
+        if (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView.addItemDecoration(new GameListSpacing(applyDimension, 0));
         // Mode 0 pairs this adapter with GameItem elements. Both items are added before
         // setAdapter, so the first layout already shows them.

@@ -87,7 +87,7 @@ public final class AppInitializer {
      * dependencies depth-first, then this one. Example: A needs B and B needs A, so A and B enter
      * the set, B's dependency A is found there, and a cycle error follows.
      */
-    public final Object doInitialize(final Class<?> clazz, final HashSet set) {
+    public final synchronized Object doInitialize(final Class<?> clazz, final HashSet set) {
         final boolean enabled = androidx.tracing.Trace.isEnabled();
         // the section is closed on every path, as begun or not
         try {

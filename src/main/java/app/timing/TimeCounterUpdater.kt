@@ -33,6 +33,6 @@ class TimeCounterUpdater(private val counter: TimeCounter) {
 }
 
 /**
- * Zero makes delay return at once, so the loop updates as often as the scope allows.
+ * One tick every 100 ms, as the guess-number timer has.
  */
-private const val INTERVAL_MS = 0L
+private const val INTERVAL_MS = 100L

@@ -5,6 +5,7 @@ import com.alnobex.games.frame.utils.TimeCounter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -14,6 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class TimerCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final TimeCounter timeCounter;
+    public int label;
 
     public TimerCoroutine(TimeCounter timeCounter, Continuation continuation) {
         super(continuation);
@@ -28,7 +30,7 @@ public final class TimerCoroutine extends ContinuationImpl implements Function2<
     @Override
     public final Object invoke(Object scope, Object completion) {
         ((TimerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        // Not reached, because invokeSuspend never returns normally.
+        // Not reached: launch starts this coroutine through create, not through invoke.
         throw null;
     }
 
@@ -38,7 +40,7 @@ public final class TimerCoroutine extends ContinuationImpl implements Function2<
         ResultKt.throwOnFailure(result);
         TimeCounter timeCounter = this.timeCounter;
         long startTime = timeCounter.startTime;
-        // Always ends with a NullPointerException.
-        throw null;
+        // The first call runs the updater until the scope is cancelled; the call that resumes it ends.
+        return label++ == 0 ? new TimeCounterUpdater(timeCounter).run(CoroutineScopeKt.CoroutineScope(getContext()), this) : Unit.INSTANCE;
     }
 }

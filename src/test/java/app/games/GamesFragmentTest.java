@@ -50,4 +50,16 @@ public class GamesFragmentTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuessNumberActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    public void aListShownAgainKeepsOneSpacing() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        activity.getBinding().bottomNavigation.findViewById(R.id.nav_games).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GamesFragment games = (GamesFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        activity.getSupportFragmentManager().beginTransaction().detach(games).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(games).commitNow();
+
+        assertEquals(1, ((FragmentGamesBinding) games.gameListBinding.getValue()).recyclerView.getItemDecorationCount());
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.timing.TimeCounterUpdater;
@@ -19,18 +20,23 @@ public final class TimeCounter implements LifecycleEventObserver {
 
     public long elapsedTime;
     public long startTime;
+    public Job job;
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int ordinal = event.getTargetState().ordinal();
+        // Any state below resumed stops the running updater, so time counts only while the owner
+        // is resumed.
+        if (ordinal < 4 && job != null) {
+            job.cancel(null);
+        }
         if (ordinal == 0) {
-            throw null;
+            job = null;
         }
         // Only target state ordinal 4 starts the updater; ordinal 3 and others fall through with
         // no action.
         if (ordinal != 3 && ordinal == 4) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(this, null));
-            throw null;
+            job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(this, null));
         }
     }
 }
