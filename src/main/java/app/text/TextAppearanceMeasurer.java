@@ -60,13 +60,13 @@ public final class TextAppearanceMeasurer {
             this.appearance = appearance;
             if (appearance != null) {
                 // 更新绘制状态
-                appearance.updateDrawState(view, paint, updateListener);
                 StatefulView stateView = (StatefulView) viewRef.get();
                 if (stateView != null) {
-                    // The view's drawable state is set between the draw-state and measure-state
+                    // The view's drawable state is set before the draw-state and measure-state
                     // updates.
                     paint.drawableState = stateView.getState();
                 }
+                appearance.updateDrawState(view, paint, updateListener);
                 appearance.updateMeasureState(view, paint, updateListener);
                 needsMeasure = true;
             }
