@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlinx.coroutines.JobKt;
+
 import ads.AdConfig;
 import ads.AdManager;
 import app.ui2.MmkvHolder;
@@ -227,5 +229,11 @@ public class GameFragmentTest {
         assertEquals("1325  1A2B", game.getBinding().tvLatestHistory.getText().toString());
         guess("5678");
         assertEquals("5678  0A0B", game.getBinding().tvLatestHistory.getText().toString());
+    }
+
+    @Test
+    public void aRemovedPageCancelsItsScope() {
+        activity.getSupportFragmentManager().beginTransaction().remove(game).commitNow();
+        assertTrue(JobKt.getJob(game.getCoroutineContext()).isCancelled());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,5 +187,16 @@ public class GuessNumberActivityTest {
         int max = activity.maxNumber.getValue();
         assertTrue(max - min < 100);
         assertTrue(min <= activity.targetNumber && activity.targetNumber < max);
+    }
+
+    @Test
+    public void closingTheScreenStopsItsTimer() {
+        ActivityController<GuessNumberActivity> controller = Robolectric.buildActivity(GuessNumberActivity.class).setup();
+        GuessNumberActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        guess(activity, activity.targetNumber < 99 ? activity.targetNumber + 1 : activity.targetNumber - 1);
+        assertTrue(activity.updateJob.isActive());
+        controller.pause().stop().destroy();
+        assertTrue(activity.updateJob.isCancelled());
     }
 }
