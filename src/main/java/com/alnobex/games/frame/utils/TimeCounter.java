@@ -34,7 +34,7 @@ public final class TimeCounter implements LifecycleEventObserver {
             job = null;
         }
         // Only target state ordinal 4 starts the updater; ordinal 3 and others fall through with
-        // no action.
+        // nothing started here.
         if (ordinal != 3 && ordinal == 4) {
             job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerCoroutine(this, null));
         }
