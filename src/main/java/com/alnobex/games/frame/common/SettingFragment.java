@@ -111,6 +111,11 @@ public final class SettingFragment extends BaseFragment {
         // shows no dividers.
         if (((Drawable) dividerHolder.element) != null) {
             InsetDividerDecoration decoration = new InsetDividerDecoration(applyDimension, dividerHolder);
+            // The binding outlives the fragment's view, so a list shown again drops the divider it
+            // got before this one is added.
+            if (getBinding().recyclerView.getItemDecorationCount() > 0) {
+                getBinding().recyclerView.removeItemDecorationAt(0);
+            }
             getBinding().recyclerView.addItemDecoration(decoration);
         }
         View extraView = getBinding().extraView;

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.slider.Slider;
 import com.alnobex.games.frame.startup.StartUpContext;
 import com.prisarix.game.g1a2b.NewMainActivity;
@@ -64,5 +66,18 @@ public class SettingFragmentTest {
         assertTrue(view.getDataString().endsWith("Privacy-Policy"));
 
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aListShownAgainKeepsOneDivider() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        activity.getBinding().bottomNavigation.findViewById(R.id.nav_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager pages = activity.getSupportFragmentManager().findFragmentByTag("f3").getChildFragmentManager();
+        SettingFragment settings = (SettingFragment) pages.findFragmentById(R.id.fcv);
+        pages.beginTransaction().detach(settings).commitNow();
+        pages.beginTransaction().attach(settings).commitNow();
+
+        assertEquals(1, settings.getBinding().recyclerView.getItemDecorationCount());
     }
 }
