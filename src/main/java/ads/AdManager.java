@@ -28,12 +28,11 @@ import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.yk;
 
-import h9.u_2;
-
 import kotlin.Lazy;
 
 import app.number24.ui.ServiceProvider;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.timing.ActivityTracker;
@@ -112,8 +111,8 @@ public final class AdManager implements AdController {
     static {
         IS_DEBUG = true;
         rewardState = new MutableLiveData<>(Boolean.FALSE);
-        mainHandler = u_2.V(ServiceProvider.MAIN_HANDLER);
-        bannerLazy = u_2.V(ServiceProvider.BANNER_VIEW);
+        mainHandler = LazyKt.lazy(ServiceProvider.MAIN_HANDLER);
+        bannerLazy = LazyKt.lazy(ServiceProvider.BANNER_VIEW);
     }
 
     // Anchored adaptive banner size for the current screen width, capped at 15% of the screen height.

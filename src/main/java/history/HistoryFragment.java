@@ -16,16 +16,15 @@ import app.ui2.BaseFragment;
 
 import gamebinding.FragmentHistoryBinding;
 
-import h9.u_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The history page: the guesses of the current round, newest first. A tap on a digit tags it,
  * on every row and on the game's keys.
  */
 public final class HistoryFragment extends BaseFragment {
-    public final Lazy binding = u_2.V(new p0_2(this, 4));
+    public final Lazy binding = LazyKt.lazy(new p0_2(this, 4));
     public HistoryAdapter adapter;
     public LiveData tagsSource;
 

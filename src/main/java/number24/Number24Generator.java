@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import h9.u_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the four numbers of a level backwards from the target, for operators applied left to
  * right.
  */
 public final class Number24Generator {
-    public static final Lazy<SecureRandom> random = u_2.V(SecureRandom::new);
+    public static final Lazy<SecureRandom> random = LazyKt.lazy(SecureRandom::new);
     public static final Operator[] operators = Operator.values();
     public static final int target = 24;
     /**

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.eb;
 import com.alnobex.games.frame.common.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that picks its behaviour by the id in c; each shared instance fixes one id,
@@ -37,19 +38,19 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     public final Boolean a(Activity activity) {
         switch (c) {
             case 1:
-                r8.g_2.n(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 return !(activity instanceof SplashActivity);
             case 2:
-                r8.g_2.n(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 return Boolean.TRUE;
             default:
                 {
-                    r8.g_2.n(activity, "it");
+                    Intrinsics.checkNotNullParameter(activity, "it");
                     ads.AdConfig config = ads.AdManager.config;
                     // An unset config is treated as a fatal state instead of a skipped check, so
                     // callers must set ads.AdManager.config before this predicate first runs.
                     if (config == null) {
-                        r8.g_2.O("config");
+                        Intrinsics.throwUninitializedPropertyAccessException("config");
                         throw null;
                     }
                     // The result is always the config predicate's answer; the ad handling below is
@@ -67,7 +68,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
                                 ads.AdConfig currentConfig = ads.AdManager.config;
                                 if (currentConfig == null) {
-                                    r8.g_2.O("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 // Returning early here also skips loadAd, so a recent ad blocks
@@ -86,7 +87,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
                                 ads.AdConfig currentConfig = ads.AdManager.config;
                                 if (currentConfig == null) {
-                                    r8.g_2.O("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 if (elapsed < currentConfig.minIntervalMs) {
@@ -99,7 +100,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                                 long elapsed = SystemClock.elapsedRealtime() - longValue;
                                 ads.AdConfig currentConfig = ads.AdManager.config;
                                 if (currentConfig == null) {
-                                    r8.g_2.O("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 if (elapsed < currentConfig.minIntervalMs) {
@@ -142,17 +143,17 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     public final void b(ads.AdEvent event) {
         switch (c) {
             case 5:
-                r8.g_2.n(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return;
             case 6:
                 {
-                    r8.g_2.n(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     ads.AdManager adManager = ads.AdManager.INSTANCE;
                     ads.AdManager.initializeAds();
                     return;
                 }
             default:
-                r8.g_2.n(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return;
         }
     }
@@ -165,7 +166,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         kotlinx.coroutines.CoroutineDispatcher noHandle = null;
         switch (c) {
             case 0:
-                r8.g_2.n((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
                 return new SavedStateHandlesVM();
             case 1:
                 return a((Activity) o);
@@ -180,7 +181,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     MediaPlayer player = (MediaPlayer) app.sound.SoundManager.player.getValue();
                     // A null volume fails this check before it reaches the player; both channels
                     // get the same level.
-                    r8.g_2.k(volume);
+                    Intrinsics.checkNotNull(volume);
                     player.setVolume(volume.floatValue(), volume.floatValue());
                     return unit;
                 }
@@ -213,7 +214,7 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             default:
                 {
                     m9.a_2 item = (m9.a_2) o;
-                    r8.g_2.n(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // True when the item's i field is zero or negative.
                     return item.i <= 0;
                 }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prisarix.game.g1a2b.NewMainActivity;
@@ -63,18 +64,18 @@ public final class p0_2 extends Lambda implements Function0 {
                 {
                     View view = ((NewMainActivity) d).getLayoutInflater()
                             .inflate(R.layout.activity_new_main, null, false);
-                    CardView redDot = (CardView) h9.u_2.v(R.id.cv_red_dot, view);
+                    CardView redDot = (CardView) ViewBindings.findChildViewById(view, R.id.cv_red_dot);
                     if (redDot != null) {
-                        FrameLayout bottomAdvert = (FrameLayout) h9.u_2.v(R.id.fl_bottom_advert, view);
+                        FrameLayout bottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                         if (bottomAdvert != null) {
                             // The id is moved forward before each lookup so a failed lookup
                             // reports itself; an absent bottom advert leaves the preset
                             // fl_bottom_advert.
                             advertMissingId = R.id.nav_view;
-                            BottomNavigationView navView = (BottomNavigationView) h9.u_2.v(R.id.nav_view, view);
+                            BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                             if (navView != null) {
                                 advertMissingId = R.id.viewPager;
-                                ViewPager2 pager = (ViewPager2) h9.u_2.v(R.id.viewPager, view);
+                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                 if (pager != null) {
                                     return new databinding.NewMainBinding((ConstraintLayout) view, redDot,
                                             bottomAdvert, navView, pager);
@@ -93,12 +94,12 @@ public final class p0_2 extends Lambda implements Function0 {
                 {
                     View view = ((basegame.BaseGameActivity) d).getLayoutInflater()
                             .inflate(R.layout.activity_base_game, null, false);
-                    AppCompatTextView btnViewMore = (AppCompatTextView) h9.u_2.v(R.id.btn_view_more, view);
+                    AppCompatTextView btnViewMore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_view_more);
                     if (btnViewMore != null) {
-                        FrameLayout bottomAdvert = (FrameLayout) h9.u_2.v(R.id.fl_bottom_advert, view);
+                        FrameLayout bottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                         if (bottomAdvert != null) {
                             advertMissingId = R.id.fl_game_content;
-                            FrameLayout gameContent = (FrameLayout) h9.u_2.v(R.id.fl_game_content, view);
+                            FrameLayout gameContent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_game_content);
                             if (gameContent != null) {
                                 return new gamebinding.ActivityBaseGameBinding((ConstraintLayout) view, btnViewMore,
                                         bottomAdvert, gameContent);
@@ -115,8 +116,8 @@ public final class p0_2 extends Lambda implements Function0 {
                     View view = ((app.games.SimpleFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting_oatb, null, false);
                     // Only presence is checked here; the binding keeps just the root, so the fcv
                     // and title views are not stored.
-                    if ((FragmentContainerView) h9.u_2.v(R.id.fcv, view) != null) {
-                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_title, view) != null) {
+                    if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                             return new app.databinding.FragmentSimpleBinding((ConstraintLayout) view);
                         }
                         containerMissingId = R.id.tv_title;
@@ -127,11 +128,11 @@ public final class p0_2 extends Lambda implements Function0 {
             case 4:
                 {
                     View view = ((history.HistoryFragment) d).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
-                    LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) h9.u_2.v(R.id.btn_guess_number, view);
+                    LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_guess_number);
                     if (btnGuessNumber != null) {
-                        RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);
+                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
                         if (rvContent != null) {
-                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_title, view) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                 return new gamebinding.FragmentHistoryBinding((ConstraintLayout) view, btnGuessNumber,
                                         rvContent);
                             }
@@ -147,29 +148,25 @@ public final class p0_2 extends Lambda implements Function0 {
                 {
                     View view = ((G1A2BLevelResultActivity) d).getLayoutInflater()
                             .inflate(R.layout.activity_g1a2b_level_pass, null, false);
-                    AppCompatTextView btnRestart = (AppCompatTextView) h9.u_2.v(R.id.btn_restart, view);
+                    AppCompatTextView btnRestart = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_restart);
                     if (btnRestart != null) {
-                        AppCompatImageView btnShare = (AppCompatImageView) h9.u_2.v(R.id.btn_share, view);
+                        AppCompatImageView btnShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_share);
                         if (btnShare != null) {
-                            KonfettiView konfettiView = (KonfettiView) h9.u_2.v(R.id.konfettiView, view);
+                            KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(view, R.id.konfettiView);
                             if (konfettiView != null) {
                                 // These three rows must exist but are not passed to the binding.
-                                if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_scores, view) != null) {
-                                    if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_steps, view) != null) {
-                                        if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_time, view) != null) {
-                                            AppCompatTextView tvAnswer = (AppCompatTextView) h9.u_2.v(R.id.tv_answer, view);
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_scores) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_steps) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_time) != null) {
+                                            AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_answer);
                                             if (tvAnswer != null) {
-                                                AppCompatTextView tvScore = (AppCompatTextView) h9.u_2.v(R.id.tv_score,
-                                                        view);
+                                                AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_score);
                                                 if (tvScore != null) {
-                                                    AppCompatTextView tvSteps = (AppCompatTextView) h9.u_2.v(R.id.tv_steps,
-                                                            view);
+                                                    AppCompatTextView tvSteps = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_steps);
                                                     if (tvSteps != null) {
-                                                        AppCompatTextView tvTime = (AppCompatTextView) h9.u_2.v(R.id.tv_time,
-                                                                view);
+                                                        AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                                                         if (tvTime != null) {
-                                                            AppCompatTextView tvTitle = (AppCompatTextView) h9.u_2.v(R.id.tv_title,
-                                                                    view);
+                                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (tvTitle != null) {
                                                                 return new gamebinding.ActivityG1a2bLevelPassBinding(
                                                                         (ConstraintLayout) view, btnRestart, btnShare,
@@ -216,55 +213,48 @@ public final class p0_2 extends Lambda implements Function0 {
                     // Each key id is set before its lookup, so after a null lookup the id of that
                     // same view stays here.
                     int keyMissingId = R.id.btn_0;
-                    AppCompatTextView btn0 = (AppCompatTextView) h9.u_2.v(R.id.btn_0, view);
+                    AppCompatTextView btn0 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_0);
                     if (btn0 != null) {
                         keyMissingId = R.id.btn_1;
-                        AppCompatTextView btn1 = (AppCompatTextView) h9.u_2.v(R.id.btn_1, view);
+                        AppCompatTextView btn1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_1);
                         if (btn1 != null) {
                             keyMissingId = R.id.btn_2;
-                            AppCompatTextView btn2 = (AppCompatTextView) h9.u_2.v(R.id.btn_2, view);
+                            AppCompatTextView btn2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_2);
                             if (btn2 != null) {
                                 keyMissingId = R.id.btn_3;
-                                AppCompatTextView btn3 = (AppCompatTextView) h9.u_2.v(R.id.btn_3, view);
+                                AppCompatTextView btn3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_3);
                                 if (btn3 != null) {
                                     keyMissingId = R.id.btn_4;
-                                    AppCompatTextView btn4 = (AppCompatTextView) h9.u_2.v(R.id.btn_4, view);
+                                    AppCompatTextView btn4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_4);
                                     if (btn4 != null) {
                                         keyMissingId = R.id.btn_5;
-                                        AppCompatTextView btn5 = (AppCompatTextView) h9.u_2.v(R.id.btn_5, view);
+                                        AppCompatTextView btn5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_5);
                                         if (btn5 != null) {
                                             keyMissingId = R.id.btn_6;
-                                            AppCompatTextView btn6 = (AppCompatTextView) h9.u_2.v(R.id.btn_6, view);
+                                            AppCompatTextView btn6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_6);
                                             if (btn6 != null) {
                                                 keyMissingId = R.id.btn_7;
-                                                AppCompatTextView btn7 = (AppCompatTextView) h9.u_2.v(R.id.btn_7, view);
+                                                AppCompatTextView btn7 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_7);
                                                 if (btn7 != null) {
                                                     keyMissingId = R.id.btn_8;
-                                                    AppCompatTextView btn8 = (AppCompatTextView) h9.u_2.v(R.id.btn_8,
-                                                            view);
+                                                    AppCompatTextView btn8 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_8);
                                                     if (btn8 != null) {
                                                         keyMissingId = R.id.btn_9;
-                                                        AppCompatTextView btn9 = (AppCompatTextView) h9.u_2.v(R.id.btn_9,
-                                                                view);
+                                                        AppCompatTextView btn9 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_9);
                                                         if (btn9 != null) {
                                                             keyMissingId = R.id.btn_confirm;
-                                                            AppCompatTextView btnConfirm = (AppCompatTextView) h9.u_2.v(R.id.btn_confirm,
-                                                                    view);
+                                                            AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_confirm);
                                                             if (btnConfirm != null) {
                                                                 keyMissingId = R.id.btn_delete;
-                                                                AppCompatTextView btnDelete = (AppCompatTextView) h9.u_2.v(R.id.btn_delete,
-                                                                        view);
+                                                                AppCompatTextView btnDelete = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_delete);
                                                                 if (btnDelete != null) {
                                                                     keyMissingId = R.id.ll_number_tips;
-                                                                    if ((LinearLayoutCompat) h9.u_2.v(R.id.ll_number_tips,
-                                                                            view) != null) {
+                                                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_number_tips) != null) {
                                                                         keyMissingId = R.id.tv_numbers;
-                                                                        AppCompatTextView tvNumbers = (AppCompatTextView) h9.u_2.v(R.id.tv_numbers,
-                                                                                view);
+                                                                        AppCompatTextView tvNumbers = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_numbers);
                                                                         if (tvNumbers != null) {
                                                                             keyMissingId = R.id.tv_tips;
-                                                                            AppCompatTextView tvTips = (AppCompatTextView) h9.u_2.v(R.id.tv_tips,
-                                                                                    view);
+                                                                            AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tips);
                                                                             if (tvTips != null) {
                                                                                 // Every digit key 0 to 9 plus confirm and delete
                                                                                 // must be present; one missing key makes the whole
@@ -303,54 +293,48 @@ public final class p0_2 extends Lambda implements Function0 {
             case 8:
                 {
                     View view = ((SettingFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
-                    ConstraintLayout btnContactUs = (ConstraintLayout) h9.u_2.v(R.id.btn_contact_us, view);
+                    ConstraintLayout btnContactUs = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_contact_us);
                     if (btnContactUs != null) {
-                        ConstraintLayout btnFeedback = (ConstraintLayout) h9.u_2.v(R.id.btn_feedback, view);
+                        ConstraintLayout btnFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_feedback);
                         if (btnFeedback != null) {
-                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) h9.u_2.v(R.id.btn_privacy_policy, view);
+                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_privacy_policy);
                             if (btnPrivacyPolicy != null) {
-                                ConstraintLayout btnTermsService = (ConstraintLayout) h9.u_2.v(R.id.btn_terms_service, view);
+                                ConstraintLayout btnTermsService = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_terms_service);
                                 if (btnTermsService != null) {
-                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) h9.u_2.v(R.id.ll_setting, view);
+                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_setting);
                                     if (llSetting != null) {
-                                        RecyclerView rvContent = (RecyclerView) h9.u_2.v(R.id.rv_content, view);
+                                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
                                         if (rvContent != null) {
                                             // From slider_bgm onward the id is preset before each
                                             // lookup; earlier views set it in their else branches
                                             // instead.
                                             listMissingId = R.id.slider_bgm;
-                                            Slider sliderBgm = (Slider) h9.u_2.v(R.id.slider_bgm, view);
+                                            Slider sliderBgm = (Slider) ViewBindings.findChildViewById(view, R.id.slider_bgm);
                                             if (sliderBgm != null) {
                                                 listMissingId = R.id.slider_sound;
-                                                Slider sliderSound = (Slider) h9.u_2.v(R.id.slider_sound, view);
+                                                Slider sliderSound = (Slider) ViewBindings.findChildViewById(view, R.id.slider_sound);
                                                 if (sliderSound != null) {
                                                     listMissingId = R.id.switch_vibrate;
-                                                    SwitchMaterial switchVibrate = (SwitchMaterial) h9.u_2.v(R.id.switch_vibrate,
-                                                            view);
+                                                    SwitchMaterial switchVibrate = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_vibrate);
                                                     if (switchVibrate != null) {
                                                         listMissingId = R.id.tv_bgm;
-                                                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_bgm, view) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_bgm) != null) {
                                                             listMissingId = R.id.tv_contact_us;
-                                                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_contact_us, view)
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_contact_us)
                                                                     != null) {
                                                                 listMissingId = R.id.tv_feedback;
-                                                                if ((AppCompatTextView) h9.u_2.v(R.id.tv_feedback, view)
+                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_feedback)
                                                                         != null) {
                                                                     listMissingId = R.id.tv_privacy_policy;
-                                                                    if ((AppCompatTextView) h9.u_2.v(R.id.tv_privacy_policy,
-                                                                            view) != null) {
+                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_privacy_policy) != null) {
                                                                         listMissingId = R.id.tv_sound;
-                                                                        if ((AppCompatTextView) h9.u_2.v(R.id.tv_sound,
-                                                                                view) != null) {
+                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sound) != null) {
                                                                             listMissingId = R.id.tv_terms_service;
-                                                                            if ((AppCompatTextView) h9.u_2.v(R.id.tv_terms_service,
-                                                                                    view) != null) {
+                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_terms_service) != null) {
                                                                                 listMissingId = R.id.tv_vibrate;
-                                                                                if ((AppCompatTextView) h9.u_2.v(R.id.tv_vibrate,
-                                                                                        view) != null) {
+                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_vibrate) != null) {
                                                                                     listMissingId = R.id.vg_bgm;
-                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) h9.u_2.v(R.id.vg_bgm,
-                                                                                            view);
+                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.vg_bgm);
                                                                                     if (vgBgm != null) {
                                                                                         return new databinding.SettingBinding(
                                                                                                 (ConstraintLayout) view,
@@ -394,7 +378,7 @@ public final class p0_2 extends Lambda implements Function0 {
                             .inflate(R.layout.activity_default_splash, null, false);
                     // The splash layout needs only the fragment container, and the binding keeps
                     // just the root.
-                    if ((FragmentContainerView) h9.u_2.v(R.id.fcv, view) == null) {
+                    if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv) == null) {
                         String resourceName = view.getResources().getResourceName(R.id.fcv);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }

@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callback that forwards every created activity to ReportFragment.injectIfNeededIn.
@@ -9,7 +10,7 @@ import android.os.Bundle;
 public final class p_2 extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        r8.g_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ReportFragment.injectIfNeededIn(activity);
     }
 }

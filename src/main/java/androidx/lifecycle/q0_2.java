@@ -6,6 +6,8 @@ import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-state provider that merges restored state with the current state of each live handle.
@@ -17,10 +19,10 @@ public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
     public final kotlin.Lazy d;
 
     public q0_2(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
-        r8.g_2.n(savedStateRegistry, "savedStateRegistry");
-        r8.g_2.n(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         a = savedStateRegistry;
-        d = h9.u_2.V(new p0_2(viewModelStoreOwner, 0));
+        d = LazyKt.lazy(new p0_2(viewModelStoreOwner, 0));
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
             String key = (String) entry.getKey();
             Bundle handleState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Empty handle states are left out, so a restored entry under that key is kept as is.
-            if (!r8.g_2.h(handleState, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(handleState, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleState);
             }
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h9.u_2;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.FragmentGamesBinding;
 import app.ui2.MmkvHolder;
 
@@ -69,12 +69,12 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
                 // fragment's container adds the view.
                 View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_games, null, false);
                 int i = R.id.rv_content;
-                RecyclerView recyclerView = (RecyclerView) u_2.v(i, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // tv_title must exist but is not kept in the binding. Whichever required view
                     // is missing, its id is named in the exception.
                     i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) u_2.v(i, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new FragmentGamesBinding((ConstraintLayout) view, recyclerView);
                     }

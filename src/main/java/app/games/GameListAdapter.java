@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.base.GameViewHolder;
 import app.base.ItemClickListener;
 import app.cards.GamesViewHolder;
 import app.cards.databinding.ItemGamesBinding;
-import h9.u_2;
 import app.databinding.GameItemOatbBinding;
 import gamecore.SupportedApp;
 
@@ -123,19 +123,19 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // Required children are checked in order, and the first missing one is named in
                 // the exception. tv_score must exist even though the binding keeps no reference to
                 // it.
-                AppCompatImageView iconView = (AppCompatImageView) u_2.v(id, itemLayoutView);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(itemLayoutView, id);
                 if (iconView != null) {
                     id = R.id.tv_desc;
-                    AppCompatTextView descView = (AppCompatTextView) u_2.v(id, itemLayoutView);
+                    AppCompatTextView descView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
                     if (descView != null) {
                         id = R.id.tv_score;
-                        AppCompatTextView scoreView = (AppCompatTextView) u_2.v(id, itemLayoutView);
+                        AppCompatTextView scoreView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
                         if (scoreView != null) {
                             id = R.id.tv_title;
-                            AppCompatTextView titleView = (AppCompatTextView) u_2.v(id, itemLayoutView);
+                            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
                             if (titleView != null) {
                                 id = R.id.v_advert_flag;
-                                AppCompatTextView advertFlagView = (AppCompatTextView) u_2.v(id, itemLayoutView);
+                                AppCompatTextView advertFlagView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
                                 if (advertFlagView != null) {
                                     // The layout's root must be a FrameLayout, otherwise this cast
                                     // throws.
@@ -164,18 +164,18 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 int layoutId = R.layout.item_games;
                 View itemView = inflater.inflate(layoutId, parent, false);
                 int id = R.id.iv_icon;
-                final AppCompatImageView icon = (AppCompatImageView) u_2.v(id, itemView);
+                final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, id);
                 if (icon != null) {
                     id = R.id.tv_desc;
-                    final AppCompatTextView desc = (AppCompatTextView) u_2.v(id, itemView);
+                    final AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
                     if (desc != null) {
                         id = R.id.tv_score;
-                        if ((AppCompatTextView) u_2.v(id, itemView) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, id) != null) {
                             id = R.id.tv_title;
-                            final AppCompatTextView title = (AppCompatTextView) u_2.v(id, itemView);
+                            final AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
                             if (title != null) {
                                 id = R.id.v_advert_flag;
-                                if ((AppCompatTextView) u_2.v(id, itemView) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, id) != null) {
                                     // tv_score and v_advert_flag must exist, but ItemGamesBinding
                                     // keeps neither.
                                     return new GamesViewHolder(new ItemGamesBinding((FrameLayout) itemView, icon, desc, title));

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BaseFragment;
-import h9.u_2;
 import app.databinding.FragmentGamesBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,7 +30,7 @@ public final class GamesFragment extends BaseFragment {
     /**
      * Built once per fragment instance, so every onCreateView call returns the same root view.
      */
-    public final Lazy gameListBinding = u_2.V(new GameLaunchFunction(this, 0));
+    public final Lazy gameListBinding = LazyKt.lazy(new GameLaunchFunction(this, 0));
     /**
      * The creation extras come from the host activity through FragmentDefaultFactory kind 0.
      */

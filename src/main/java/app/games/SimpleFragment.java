@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.p0_2;
 
-import h9.u_2;
 import app.databinding.FragmentSimpleBinding;
 import app.ui2.BaseFragment;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleFragment extends BaseFragment {
@@ -19,7 +19,7 @@ public final class SimpleFragment extends BaseFragment {
      * The binding is created lazily, only once per fragment instance, so every onCreateView
      * returns the same root view.
      */
-    public final Lazy binding = u_2.V(new p0_2(this, 3));
+    public final Lazy binding = LazyKt.lazy(new p0_2(this, 3));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package app.timing;
 
 import cards.CardImages;
 import kotlin.Lazy;
-import h9.u_2;
+import kotlin.LazyKt;
 
 /**
  * Lazily created sets of confetti shapes.
@@ -12,8 +12,8 @@ public abstract class ConfettiPresets {
     /**
      * Built on first getValue(), so card images are not created until a burst needs them.
      */
-    public static final Lazy defaultPreset = u_2.V(CardImages.CARD_IMAGES_SHORT);
+    public static final Lazy defaultPreset = LazyKt.lazy(CardImages.CARD_IMAGES_SHORT);
 
-    public static final Lazy alternatePreset = u_2.V(CardImages.CARD_IMAGES_LONG);
+    public static final Lazy alternatePreset = LazyKt.lazy(CardImages.CARD_IMAGES_LONG);
 
 }

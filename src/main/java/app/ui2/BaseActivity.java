@@ -5,15 +5,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import runtime.Checks;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope {
     /**
      * The scope combines RuntimeSupport.createSupervisorJob() with AppDispatchers.main and is
      * created per activity instance.
      */
-    public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
             Dispatchers.getMain()));
 
     @Override
@@ -25,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Coroutin
     public final void onDestroy() {
         super.onDestroy();
         // This runs after super.onDestroy() and cancels the scope.
-        Checks.cancelScope(this,
-                "activity destroy");
+        CoroutineScopeKt.cancel(this,
+                "activity destroy", null);
     }
 }

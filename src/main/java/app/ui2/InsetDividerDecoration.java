@@ -10,8 +10,8 @@ import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.Checks;
 
 /** 带有内容缩进的 RecyclerView 分隔符。 */
 public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
@@ -30,10 +30,10 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view,
                         RecyclerView parent, RecyclerView.State state) {
-        Checks.checkNotNullParameter(outRect, "outRect");
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(parent, "parent");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only children where RecyclerView.I(view) is nonzero get a top gap equal to the divider
         // height. Others keep outRect as passed.
         if (parent.getChildAdapterPosition(view) != 0) {
@@ -45,9 +45,9 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void onDraw(Canvas c,
                         RecyclerView recyclerView, RecyclerView.State state) {
-        Checks.checkNotNullParameter(c, "c");
-        Checks.checkNotNullParameter(recyclerView, "parent");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         Iterator<View> children = ViewGroupKt.iterator(recyclerView);
         while (children.hasNext()) {
             View view = (View) children.next();

@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.tencent.mmkv.MMKV;
 
-import h9.u_2;
 import kotlin.Lazy;
 import app.number24.ui.ServiceProvider;
+import kotlin.LazyKt;
 
 public abstract class MmkvHolder {
-    public static final Lazy mmkvLazy = u_2.V(
+    public static final Lazy mmkvLazy = LazyKt.lazy(
             ServiceProvider.MMKV_STORE);
 
     /**

@@ -5,8 +5,8 @@ import com.alnobex.games.frame.common.SplashFragment;
 import app.common.AppGlobals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
 
 public final class SplashCallbacks
         extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class SplashCallbacks
         switch(kind) {
             case 0: {
                 Float progress = (Float) o2;
-                Checks.checkNotNull(progress);
+                Intrinsics.checkNotNull(progress);
                 float finalProgress = progress;
                 // The cap applies only to the bar. 0.425 with max 100 sets 42 because the cast
                 // truncates, and 1.5 sets 100.

@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.viewbinding.ViewBindings;
 import com.alnobex.games.frame.common.SplashFragment;
 
 import app.binding.SplashFragmentBinding;
-import h9.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,18 +49,18 @@ public final class SplashLambda extends Lambda implements Function0 {
                 int i = R.id.iv_icon;
                 // i always holds the id being checked, so the exception names the first missing
                 // view.
-                AppCompatImageView ivIcon = (AppCompatImageView) u_2.v(i, view);
+                AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (ivIcon != null) {
                     i = R.id.pb_progress;
-                    ProgressBar pbProgress = (ProgressBar) u_2.v(i, view);
+                    ProgressBar pbProgress = (ProgressBar) ViewBindings.findChildViewById(view, i);
                     if (pbProgress != null) {
                         i = R.id.tv_pb_message;
-                        AppCompatTextView tvPbMessage = (AppCompatTextView) u_2.v(i, view);
+                        AppCompatTextView tvPbMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvPbMessage != null) {
                             i = R.id.v_logo;
                             // v_logo must exist even though the binding does not take it.
                             CardView cardView =
-                                    (CardView) u_2.v(i, view);
+                                    (CardView) ViewBindings.findChildViewById(view, i);
                             if (cardView != null)
                                 return new SplashFragmentBinding((ConstraintLayout) view,
                                         ivIcon, pbProgress, tvPbMessage);

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.slider.Slider;
 import com.alnobex.games.frame.common.SettingFragment;
 
-import runtime.Checks;
 import app.sound.SettingsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeChangeListener implements Slider.OnChangeListener {
     // 0: BGMVolume
@@ -24,7 +24,7 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
         switch (kind) {
             case 0: {
                 int i = SettingFragment.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(p0,
+                Intrinsics.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Nothing is saved when p2 is false.
                 if (p2) {
@@ -36,7 +36,7 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
             }
             default: {
                 int i2 = SettingFragment.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(p0,
+                Intrinsics.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Unlike kind 0, no live value is updated here, only the stored setting.
                 if (p2) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBindings;
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 import com.prisarix.game.g1a2b.widgets.KeyboardView;
 
@@ -18,8 +19,6 @@ import databinding.ActivityGuessNumberBinding;
 import kotlin.Unit;
 
 import saiwen.game.guessnumber.oatb.R;
-
-import h9.u_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,50 +49,50 @@ public final class GuessNumberBindingFactory extends Lambda implements Function0
                     View view = activity.getLayoutInflater().inflate(R.layout.activity_guess_number, null, false);
                     // Each required view is looked up in turn; the first missing one is reported by its id.
                     int id = R.id.btn_back;
-                    AppCompatImageView btnBack = (AppCompatImageView) u_2.v(R.id.btn_back, view);
+                    AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (btnBack != null) {
                         id = R.id.btn_hint;
-                        LinearLayoutCompat btnHint = (LinearLayoutCompat) u_2.v(R.id.btn_hint, view);
+                        LinearLayoutCompat btnHint = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_hint);
                         if (btnHint != null) {
                             id = R.id.btn_menu;
-                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) u_2.v(R.id.btn_menu, view);
+                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_menu);
                             if (btnMenu != null) {
                                 id = R.id.btn_restart;
-                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) u_2.v(R.id.btn_restart, view);
+                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_restart);
                                 if (btnRestart != null) {
                                     id = R.id.cl_header;
                                     // cl_header, group_numbers, ll_bottom_bar, tv_tips and tv_to
                                     // are required but not kept in the binding. Removing any of
                                     // them from the layout still fails here.
-                                    if ((ConstraintLayout) u_2.v(R.id.cl_header, view) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_header) != null) {
                                         id = R.id.fl_bottom_advert;
-                                        FrameLayout flBottomAdvert = (FrameLayout) u_2.v(R.id.fl_bottom_advert, view);
+                                        FrameLayout flBottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                                         if (flBottomAdvert != null) {
                                             id = R.id.group_numbers;
-                                            if ((Group) u_2.v(R.id.group_numbers, view) != null) {
+                                            if ((Group) ViewBindings.findChildViewById(view, R.id.group_numbers) != null) {
                                                 id = R.id.iv_hint;
-                                                AppCompatImageView ivHint = (AppCompatImageView) u_2.v(R.id.iv_hint, view);
+                                                AppCompatImageView ivHint = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_hint);
                                                 if (ivHint != null) {
                                                     id = R.id.kbv;
-                                                    KeyboardView keyboardView = (KeyboardView) u_2.v(R.id.kbv, view);
+                                                    KeyboardView keyboardView = (KeyboardView) ViewBindings.findChildViewById(view, R.id.kbv);
                                                     if (keyboardView != null) {
                                                         id = R.id.ll_bottom_bar;
-                                                        if ((ConstraintLayout) u_2.v(R.id.ll_bottom_bar, view) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_bottom_bar) != null) {
                                                             id = R.id.tv_max;
-                                                            AppCompatTextView tvMax = (AppCompatTextView) u_2.v(R.id.tv_max, view);
+                                                            AppCompatTextView tvMax = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_max);
                                                             if (tvMax != null) {
                                                                 id = R.id.tv_min;
-                                                                AppCompatTextView tvMin = (AppCompatTextView) u_2.v(R.id.tv_min, view);
+                                                                AppCompatTextView tvMin = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_min);
                                                                 if (tvMin != null) {
                                                                     id = R.id.tv_time;
-                                                                    AppCompatTextView tvTime = (AppCompatTextView) u_2.v(R.id.tv_time, view);
+                                                                    AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                                                                     if (tvTime != null) {
                                                                         id = R.id.tv_tips;
-                                                                        if ((AppCompatTextView) u_2.v(R.id.tv_tips, view) != null) {
+                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tips) != null) {
                                                                             id = R.id.tv_to;
-                                                                            if ((AppCompatTextView) u_2.v(R.id.tv_to, view) != null) {
+                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_to) != null) {
                                                                                 id = R.id.v_divider;
-                                                                                View vDivider = u_2.v(R.id.v_divider, view);
+                                                                                View vDivider = ViewBindings.findChildViewById(view, R.id.v_divider);
                                                                                 if (vDivider != null) {
                                                                                     // Arguments must follow the binding constructor's
                                                                                     // order. Several share a type, so a swap would

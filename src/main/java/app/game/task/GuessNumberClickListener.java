@@ -13,8 +13,7 @@ import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 
 import com.prisarix.game.g1a2b.GameApp;
 
-import r8.g_2;
-
+import kotlin.collections.ArraysKt;
 import saiwen.game.guessnumber.oatb.R;
 
 import app.sound.SoundManager;
@@ -44,7 +43,7 @@ public final class GuessNumberClickListener implements View.OnClickListener {
                     // whichever index is picked.
                     String[] items = new String[1];
                     items[0] = activity.getString(R.string.restart);
-                    dialog.setItems(g_2.D(items), new GameModeSelector(dialog, activity, 0));
+                    dialog.setItems(ArraysKt.asList(items), new GameModeSelector(dialog, activity, 0));
                     dialog.show(activity.getSupportFragmentManager(), "RestartDialog");
                     return;
                 }

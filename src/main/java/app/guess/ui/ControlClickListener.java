@@ -13,8 +13,9 @@ import app.ui.popup.BottomSelectDialog;
 
 import app.game.task.GameModeSelector;
 
-import runtime.Checks;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import saiwen.game.guessnumber.oatb.R;
 
 
@@ -45,22 +46,22 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SoundManager.play(soundResId);
                 BottomSelectDialog dialog = new BottomSelectDialog();
                 // The order of the options is the order of the indices, and RestartOptionListener
                 // may rely on those positions, so reorder both together.
                 String[] difficultyOptions = new String[3];
                 String option0 = fragment.getString(R.string.game_1a2b_4_8);
-                Checks.checkNotNullExpressionValue(option0, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(option0, "getString(...)");
                 difficultyOptions[0] = option0;
                 String option1 = fragment.getString(R.string.game_1a2b_4_10);
-                Checks.checkNotNullExpressionValue(option1, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(option1, "getString(...)");
                 difficultyOptions[1] = option1;
                 String option2 = fragment.getString(R.string.game_1a2b_5_12);
-                Checks.checkNotNullExpressionValue(option2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(option2, "getString(...)");
                 difficultyOptions[2] = option2;
-                dialog.setItems(new ArrayList(Checks.listOf(difficultyOptions)), new GameModeSelector(fragment, dialog));
+                dialog.setItems(new ArrayList(ArraysKt.asList(difficultyOptions)), new GameModeSelector(fragment, dialog));
                 // The tag "RestartDialog" identifies this dialog in the fragment manager.
                 dialog.show(fragment.getChildFragmentManager(), "RestartDialog");
                 return;
@@ -68,7 +69,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 1:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The hint sound plays before the ad request, so the player hears it even when no
                 // reward ad is ready.
                 SoundManager.play(R.raw.hint);
@@ -78,7 +79,7 @@ public final class ControlClickListener implements View.OnClickListener {
             default:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SoundManager.play(soundResId);
                 ListViewModel listViewModel = fragment.getListViewModel();
                 Integer flag = 1;

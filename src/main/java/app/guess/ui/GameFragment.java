@@ -31,9 +31,8 @@ import com.prisarix.game.g1a2b.widgets.KeyboardView;
 
 import databinding.Fragment1a2bBinding;
 
-import h9.u_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -47,9 +46,9 @@ import saiwen.game.guessnumber.oatb.R;
 public final class GameFragment extends BaseFragment {
     public static final int REQUEST_CODE = 0;
 
-    public final Lazy binding = u_2.V(new GameLayoutBuilder(this, 0));
+    public final Lazy binding = LazyKt.lazy(new GameLayoutBuilder(this, 0));
     /** LiveData of the chances left; restoreState sets it to the new maximum. */
-    public final Lazy remainingAttempts = u_2.V(new GameLayoutBuilder(this, 2));
+    public final Lazy remainingAttempts = LazyKt.lazy(new GameLayoutBuilder(this, 2));
     public GameContext gameContext;
     public String generatedContent;
     public int digitCount = 4;
@@ -160,7 +159,7 @@ public final class GameFragment extends BaseFragment {
     private void stopTimer() {
         Job job = timerJob;
         if (job != null) {
-            u_2.h(job);
+            job.cancel(null);
             timerJob = null;
         }
     }

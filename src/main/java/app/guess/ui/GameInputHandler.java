@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ads.AdManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 import com.prisarix.game.g1a2b.GameApp;
@@ -39,7 +40,6 @@ import kotlin.jvm.internal.Lambda;
 
 import model.HistoryItem;
 
-import runtime.Checks;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -69,7 +69,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
         switch (kind) {
              case 0: {
                  ContinueDialog dialog = (ContinueDialog) obj;
-                 Checks.checkNotNullParameter(dialog, "dialog");
+                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                  ((AdManager) GameApp.adManager).showRewarded(new RewardAdCallback(dialog, fragment));
                  return Unit.INSTANCE;
              }
@@ -85,7 +85,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                  Boolean bool = (Boolean) obj;
                  int requestCode = GameFragment.REQUEST_CODE;
                  AppCompatImageView hintButton = fragment.getBinding().btnHint;
-                 Checks.checkNotNull(bool);
+                 Intrinsics.checkNotNull(bool);
                  hintButton.setImageResource(bool.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
                  return Unit.INSTANCE;
              }
@@ -119,11 +119,11 @@ public final class GameInputHandler extends Lambda implements Function1 {
                      AppCompatTextView numberView = numberViews[i];
                      GameContext gameContext = fragment.gameContext;
                      if (gameContext == null) {
-                         Checks.throwUninitializedPropertyAccessException("gameContext");
+                         Intrinsics.throwUninitializedPropertyAccessException("gameContext");
                          throw null;
                      }
                      String digit = numberView.getText().toString();
-                     Checks.checkNotNullParameter(digit, "char");
+                     Intrinsics.checkNotNullParameter(digit, "char");
                      boolean contains = gameContext.taggedDigits.contains(digit);
                      int background = contains ? R.drawable.bg_keyboard_number_item_tagged : R.drawable.bg_keyboard_number_item;
                      int color = contains ? fragment.getResources().getColor(R.color.white) : fragment.getResources().getColor(R.color.black);
@@ -162,31 +162,31 @@ public final class GameInputHandler extends Lambda implements Function1 {
                         case "guideOnLastChance":
                             page = new GuidePage();
                             AppCompatImageView btnRestart = fragment.getBinding().btnRestart;
-                            Checks.checkNotNullExpressionValue(btnRestart, "btnRestart");
+                            Intrinsics.checkNotNullExpressionValue(btnRestart, "btnRestart");
                             GuideHelper.addHighlightPage(page, btnRestart, 1, controllers, false, 48, R.string.tips_restart, new GuideActionHandler(fragment, 4));
                             break;
                         case "guideOnInputCompleted":
                             page = new GuidePage();
                             AppCompatTextView btnOk = fragment.getBinding().btnOk;
-                            Checks.checkNotNullExpressionValue(btnOk, "btnOk");
+                            Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
                             GuideHelper.addHighlightPage(page, btnOk, 1, controllers, false, 48, R.string.tips_input_completed, new GuideActionHandler(fragment, 1));
                             break;
                         case "guideOnConfirm":
                             page = new GuidePage();
                             LinearLayoutCompat btnViewHistory = fragment.getBinding().btnViewHistory;
-                            Checks.checkNotNullExpressionValue(btnViewHistory, "btnViewHistory");
+                            Intrinsics.checkNotNullExpressionValue(btnViewHistory, "btnViewHistory");
                             GuideHelper.addHighlightPage(page, btnViewHistory, 2, controllers, true, 80, R.string.tips_confirm, new GuideActionHandler(fragment, 2));
                             break;
                         case "guideOnCostToMuchTime":
                             page = new GuidePage();
                             AppCompatImageView btnHint = fragment.getBinding().btnHint;
-                            Checks.checkNotNullExpressionValue(btnHint, "btnHint");
+                            Intrinsics.checkNotNullExpressionValue(btnHint, "btnHint");
                             GuideHelper.addHighlightPage(page, btnHint, 1, controllers, true, 48, R.string.tips_hint, new GuideActionHandler(fragment, 3));
                             break;
                         case "guideOnTipsLock":
                             page = new GuidePage();
                             NumberInputView numberInputView = fragment.getBinding().numberInputView;
-                            Checks.checkNotNullExpressionValue(numberInputView, "numberInputView");
+                            Intrinsics.checkNotNullExpressionValue(numberInputView, "numberInputView");
                             GuideHelper.addHighlightPage(page, numberInputView, 2, controllers, true, 80, R.string.tips_lock, new GuideActionHandler(fragment, 5));
                             break;
                         // Unknown keys show nothing.
@@ -206,7 +206,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
             }
             default: {
 
-                Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Records the elapsed time at the moment of the guess.
                 fragment.lastGuessTime = fragment.timeCounter.get();
                 MutableLiveData observer = (MutableLiveData) fragment.remainingAttempts.getValue();
@@ -223,11 +223,11 @@ public final class GameInputHandler extends Lambda implements Function1 {
 
                 String generatedContent = fragment.generatedContent;
                 if (generatedContent == null) {
-                    Checks.throwUninitializedPropertyAccessException("generatedContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("generatedContent");
                     throw null;
                 }
                 char[] targetChars = generatedContent.toCharArray();
-                Checks.checkNotNullExpressionValue(targetChars, "this as java.lang.String).toCharArray()");
+                Intrinsics.checkNotNullExpressionValue(targetChars, "this as java.lang.String).toCharArray()");
                 int exact = 0;
                 int misplaced = 0;
                 int position = 0;
@@ -250,7 +250,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 if (attempts.get() == 1) {
                     GameContext gameContext = fragment.gameContext;
                     if (gameContext == null) {
-                        Checks.throwUninitializedPropertyAccessException("gameContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("gameContext");
                         throw null;
                     }
                     Set taggedDigits = gameContext.taggedDigits;
@@ -286,7 +286,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                     Object rewardReady = AdManager.rewardState.getValue();
                     // Reads the reward-ready flag while treating the LiveData not-set sentinel as
                     // null, so a value that was never set counts as not ready.
-                    if (Checks.areEqual(rewardReady, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(rewardReady, Boolean.TRUE)) {
                         // The continue dialog is shown only when a reward ad is ready. Otherwise
                         // the game ends at once.
                         ContinueDialog continueDialog = new ContinueDialog(fragment.requireContext(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1));
@@ -299,7 +299,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                     if (attempts.get() == fragment.maxAttempts - 1) {
                         GameContext gameContext = fragment.gameContext;
                         if (gameContext == null) {
-                            Checks.throwUninitializedPropertyAccessException("gameContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("gameContext");
                             throw null;
                         }
                         gameContext.markGuideShown("guideOnLastChance");

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.viewbinding.ViewBindings;
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
 import kotlin.Unit;
@@ -22,8 +23,6 @@ import kotlin.jvm.internal.Lambda;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 import saiwen.game.guessnumber.oatb.R;
-
-import h9.u_2;
 
 // Kind 0 inflates the game binding, kind 1 ends the game as lost, others create the remaining attempts data
 public final class GameLayoutBuilder extends Lambda implements Function0 {
@@ -53,85 +52,85 @@ public final class GameLayoutBuilder extends Lambda implements Function0 {
                 // btn_delete and btn_hint succeed, missingId is btn_ok at the failing check, and
                 // the exception reports btn_ok.
                 int missingId = R.id.btn_delete;
-                AppCompatImageView btnDelete = (AppCompatImageView) u_2.v(R.id.btn_delete, root);
+                AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_delete);
                 if (btnDelete != null) {
                     missingId = R.id.btn_hint;
-                    AppCompatImageView btnHint = (AppCompatImageView) u_2.v(R.id.btn_hint, root);
+                    AppCompatImageView btnHint = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_hint);
                     if (btnHint != null) {
                         missingId = R.id.btn_ok;
-                        AppCompatTextView btnOk = (AppCompatTextView) u_2.v(R.id.btn_ok, root);
+                        AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.btn_ok);
                         if (btnOk != null) {
                             missingId = R.id.btn_restart;
-                            AppCompatImageView btnRestart = (AppCompatImageView) u_2.v(R.id.btn_restart, root);
+                            AppCompatImageView btnRestart = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btn_restart);
                             if (btnRestart != null) {
                                 missingId = R.id.btn_view_history;
-                                LinearLayoutCompat btnViewHistory = (LinearLayoutCompat) u_2.v(R.id.btn_view_history, root);
+                                LinearLayoutCompat btnViewHistory = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.btn_view_history);
                                 // cl_history, cl_keyboard, gl_v_middle, ll_steps and ll_time must
                                 // exist for binding to succeed, even though they are not passed to
                                 // the binding constructor.
                                 if (btnViewHistory != null) {
                                     missingId = R.id.cl_history;
-                                    ConstraintLayout clHistory = (ConstraintLayout) u_2.v(R.id.cl_history, root);
+                                    ConstraintLayout clHistory = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_history);
                                     if (clHistory != null) {
                                         missingId = R.id.cl_keyboard;
-                                        ConstraintLayout clKeyboard = (ConstraintLayout) u_2.v(R.id.cl_keyboard, root);
+                                        ConstraintLayout clKeyboard = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_keyboard);
                                         if (clKeyboard != null) {
                                             missingId = R.id.gl_v_middle;
-                                            Guideline glVMiddle = (Guideline) u_2.v(R.id.gl_v_middle, root);
+                                            Guideline glVMiddle = (Guideline) ViewBindings.findChildViewById(root, R.id.gl_v_middle);
                                             if (glVMiddle != null) {
                                                 missingId = R.id.konfettiView;
-                                                KonfettiView konfettiView = (KonfettiView) u_2.v(R.id.konfettiView, root);
+                                                KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(root, R.id.konfettiView);
                                                 if (konfettiView != null) {
                                                     missingId = R.id.ll_steps;
-                                                    LinearLayoutCompat llSteps = (LinearLayoutCompat) u_2.v(R.id.ll_steps, root);
+                                                    LinearLayoutCompat llSteps = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_steps);
                                                     if (llSteps != null) {
                                                         missingId = R.id.ll_time;
-                                                        LinearLayoutCompat llTime = (LinearLayoutCompat) u_2.v(R.id.ll_time, root);
+                                                        LinearLayoutCompat llTime = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_time);
                                                         if (llTime != null) {
                                                             missingId = R.id.number_input_view;
-                                                            NumberInputView numberInputView = (NumberInputView) u_2.v(R.id.number_input_view, root);
+                                                            NumberInputView numberInputView = (NumberInputView) ViewBindings.findChildViewById(root, R.id.number_input_view);
                                                             if (numberInputView != null) {
                                                                 missingId = R.id.tv_latest_history;
-                                                                AppCompatTextView tvLatestHistory = (AppCompatTextView) u_2.v(R.id.tv_latest_history, root);
+                                                                AppCompatTextView tvLatestHistory = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_latest_history);
                                                                 if (tvLatestHistory != null) {
                                                                     missingId = R.id.tv_number0;
-                                                                    AppCompatTextView tvNumber0 = (AppCompatTextView) u_2.v(R.id.tv_number0, root);
+                                                                    AppCompatTextView tvNumber0 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number0);
                                                                     if (tvNumber0 != null) {
                                                                         missingId = R.id.tv_number1;
-                                                                        AppCompatTextView tvNumber1 = (AppCompatTextView) u_2.v(R.id.tv_number1, root);
+                                                                        AppCompatTextView tvNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number1);
                                                                         if (tvNumber1 != null) {
                                                                             missingId = R.id.tv_number2;
-                                                                            AppCompatTextView tvNumber2 = (AppCompatTextView) u_2.v(R.id.tv_number2, root);
+                                                                            AppCompatTextView tvNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number2);
                                                                             if (tvNumber2 != null) {
                                                                                 missingId = R.id.tv_number3;
-                                                                                AppCompatTextView tvNumber3 = (AppCompatTextView) u_2.v(R.id.tv_number3, root);
+                                                                                AppCompatTextView tvNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number3);
                                                                                 if (tvNumber3 != null) {
                                                                                     missingId = R.id.tv_number4;
-                                                                                    AppCompatTextView tvNumber4 = (AppCompatTextView) u_2.v(R.id.tv_number4, root);
+                                                                                    AppCompatTextView tvNumber4 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number4);
                                                                                     if (tvNumber4 != null) {
                                                                                         missingId = R.id.tv_number5;
-                                                                                        AppCompatTextView tvNumber5 = (AppCompatTextView) u_2.v(R.id.tv_number5, root);
+                                                                                        AppCompatTextView tvNumber5 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number5);
                                                                                         if (tvNumber5 != null) {
                                                                                             missingId = R.id.tv_number6;
-                                                                                            AppCompatTextView tvNumber6 = (AppCompatTextView) u_2.v(R.id.tv_number6, root);
+                                                                                            AppCompatTextView tvNumber6 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number6);
                                                                                             if (tvNumber6 != null) {
                                                                                                 missingId = R.id.tv_number7;
-                                                                                                AppCompatTextView tvNumber7 = (AppCompatTextView) u_2.v(R.id.tv_number7, root);
+                                                                                                AppCompatTextView tvNumber7 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number7);
                                                                                                 if (tvNumber7 != null) {
                                                                                                     missingId = R.id.tv_number8;
-                                                                                                    AppCompatTextView tvNumber8 = (AppCompatTextView) u_2.v(R.id.tv_number8, root);
+                                                                                                    AppCompatTextView tvNumber8 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number8);
                                                                                                     if (tvNumber8 != null) {
                                                                                                         missingId = R.id.tv_number9;
-                                                                                                        AppCompatTextView tvNumber9 = (AppCompatTextView) u_2.v(R.id.tv_number9, root);
+                                                                                                        AppCompatTextView tvNumber9 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_number9);
                                                                                                         if (tvNumber9 != null) {
                                                                                                             missingId = R.id.tv_steps;
-                                                                                                            AppCompatTextView tvSteps = (AppCompatTextView) u_2.v(R.id.tv_steps, root);
+                                                                                                            AppCompatTextView tvSteps = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_steps);
                                                                                                             if (tvSteps != null) {
                                                                                                                 missingId = R.id.tv_time;
-                                                                                                                AppCompatTextView tvTime = (AppCompatTextView) u_2.v(R.id.tv_time, root);
+                                                                                                                AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_time);
                                                                                                                 if (tvTime != null) {
                                                                                                                     missingId = R.id.tv_tips;
-                                                                                                                    AppCompatTextView tvTips = (AppCompatTextView) u_2.v(R.id.tv_tips, root);
+                                                                                                                    AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_tips);
                                                                                                                     if (tvTips != null) {
                                                                                                                         // The constructor arguments follow the binding's
                                                                                                                         // field order, so any added view must be inserted at

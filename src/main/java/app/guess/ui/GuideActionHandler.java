@@ -15,8 +15,8 @@ import com.google.android.gms.internal.ads.cz;
 import guidepage.OnTargetClickListener;
 
 import helpers.GuideHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 
 // Hands an activity result to the ad manager and guide target clicks to the matching game controls
@@ -41,7 +41,7 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
     public void onActivityResult(Object result) {
         final ActivityResult activityResult = (ActivityResult) result;
         int requestCode = GameFragment.REQUEST_CODE;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((AdManager) GameApp.adManager).showInterstitial(new cz(fragment, 2));
     }
 
@@ -55,28 +55,28 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
             case 1:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnOk.performClick();
                 break;
             }
             case 2:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnViewHistory.performClick();
                 break;
             }
             case 3:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnHint.performClick();
                 break;
             }
             case 4:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnRestart.performClick();
                 break;
             }
@@ -86,12 +86,12 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
             default:
             {
                 int requestCode = GameFragment.REQUEST_CODE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NumberInputView numberInputView = fragment.getBinding().numberInputView;
-                Checks.checkNotNullExpressionValue(numberInputView, "numberInputView");
+                Intrinsics.checkNotNullExpressionValue(numberInputView, "numberInputView");
                 // The highlighted view is required to forward the touch; a null view stops here
                 // with an exception.
-                Checks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 GuideHelper.forwardTouch(numberInputView, view, start, end);
                 break;
             }

@@ -17,7 +17,9 @@ import ads.AdManager;
 import app.game.task.GameModeSelector;
 import app.ui.popup.BottomSelectDialog;
 import history.History;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import number24.Number24Level;
 import number24.Operator;
 import app.sound.SoundManager;
@@ -47,13 +49,13 @@ public final class Number24ClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level = number24Activity.level;
                 // A level must exist before any operator is pressed; with none, the call reports
                 // the missing "level" and the throw ends the click.
                 if (level == null) {
-                    r8.g_2.O("level");
+                    Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 // Later steps run only when the operator was accepted, so an ignored press starts
@@ -77,11 +79,11 @@ public final class Number24ClickListener implements View.OnClickListener {
 
             case 1:
                 int i2 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level2 = number24Activity.level;
                 if (level2 == null) {
-                    r8.g_2.O("level");
+                    Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 if (level2.applyOperator(Operator.SUBTRACT)) {
@@ -99,11 +101,11 @@ public final class Number24ClickListener implements View.OnClickListener {
 
             case 2:
                 int i3 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level3 = number24Activity.level;
                 if (level3 == null) {
-                    r8.g_2.O("level");
+                    Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 if (level3.applyOperator(Operator.MULTIPLY)) {
@@ -121,11 +123,11 @@ public final class Number24ClickListener implements View.OnClickListener {
 
             case 3:
                 int i4 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level level4 = number24Activity.level;
                 if (level4 == null) {
-                    r8.g_2.O("level");
+                    Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 if (level4.applyOperator(Operator.DIVIDE)) {
@@ -143,20 +145,20 @@ public final class Number24ClickListener implements View.OnClickListener {
 
             case 4:
                 int i5 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 BottomSelectDialog optionsDialog = new BottomSelectDialog();
                 String[] strArr = new String[1];
                 strArr[0] = number24Activity.getString(R.string.restart);
-                r8.g_2.m(strArr[0], "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(strArr[0], "getString(...)");
                 // The menu holds a single restart entry; its callback is built with code 1.
-                optionsDialog.setItems(new ArrayList<>(r8.g_2.D(strArr)), new GameModeSelector(optionsDialog, number24Activity, 1));
+                optionsDialog.setItems(new ArrayList<>(ArraysKt.asList(strArr)), new GameModeSelector(optionsDialog, number24Activity, 1));
                 optionsDialog.show(number24Activity.getSupportFragmentManager(), "RestartDialog");
                 return;
 
             case 5:
                 int i6 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.undo));
                 History undoHistory = number24Activity.levelHelper;
                 // An empty history stack makes undo a no-op apart from the sound and the answer
@@ -180,21 +182,21 @@ public final class Number24ClickListener implements View.OnClickListener {
 
             case 6:
                 int i7 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 number24Activity.finish();
                 return;
 
             case 7:
                 int i8 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 number24Activity.onBackPressed();
                 return;
 
             default:
                 int i9 = Number24Activity.LEVEL_INDEX_INIT;
-                r8.g_2.n(number24Activity, "this$0");
+                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.hint));
                 Object adService = GameApp.adManager;
                 o0_2 hintCallback = new o0_2(number24Activity, 1);

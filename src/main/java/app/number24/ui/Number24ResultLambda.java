@@ -13,8 +13,8 @@ import app.dialogs.ResultDialog;
 import app.sound.SoundManager;
 import app.ui2.MmkvHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import h9.u_2;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -45,7 +45,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                 Boolean bool2 = (Boolean) obj;
                 int i3 = Number24Activity.LEVEL_INDEX_INIT;
                 AppCompatImageView appCompatImageView = number24Activity.getBinding().ivHint;
-                r8.g_2.k(bool2);
+                Intrinsics.checkNotNull(bool2);
                 // True shows the ad-marked hint icon, false the plain one.
                 appCompatImageView.setImageResource(bool2.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
                 return unit;
@@ -53,7 +53,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
             case 1:
                 Long l = (Long) obj;
                 long j = number24Activity.timeLimit;
-                r8.g_2.k(l);
+                Intrinsics.checkNotNull(l);
                 // Remaining time is clamped at zero so the display never goes negative.
                 long longValue = j - l.longValue();
                 if (longValue < 0) {
@@ -61,7 +61,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                 }
                 TextView timeView = number24Activity.getBinding().tvTime;
                 String l2 = Long.valueOf(longValue / 1000).toString();
-                r8.g_2.n(l2, "<this>");
+                Intrinsics.checkNotNullParameter(l2, "<this>");
                 StringBuilder sb = new StringBuilder(l2);
                 // Seconds are padded to two digits: 7450 ms remaining shows as "07.4s", with
                 // tenths truncated.
@@ -69,7 +69,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                     sb.insert(0, "0");
                 }
                 String sb2 = sb.toString();
-                r8.g_2.m(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 timeView.setText(sb2 + "." + ((longValue % 1000) / 100) + "s");
                 // The paused flag makes the time-up handling run only once even if more ticks
                 // arrive at zero.
@@ -77,7 +77,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                     number24Activity.paused = true;
                     Job job = number24Activity.timerJob;
                     if (job != null) {
-                        u_2.h(job);
+                        job.cancel(null);
                     }
                     number24Activity.timerJob = null;
                     int i4 = number24Activity.stage;
@@ -101,12 +101,12 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                         }
                         bool = Boolean.TRUE;
                     }
-                    r8.g_2.k(str);
+                    Intrinsics.checkNotNull(str);
                     String valueOf = String.valueOf(i4);
                     String string = number24Activity.getString(R.string.pass_level_count);
                     String string2 = number24Activity.getString(R.string.restart_level);
-                    r8.g_2.k(string);
-                    r8.g_2.k(string2);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(string2);
                     // Both callbacks use kind 2: the primary action restarts through an ad and the
                     // secondary one finishes the activity.
                     new ResultDialog(number24Activity, valueOf, string, str, string2, bool.booleanValue(), new Number24ResultLambda(number24Activity, i), new Number24ViewLambda(number24Activity, i)).show();
@@ -114,7 +114,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                 return unit;
 
             default:
-                r8.g_2.n((ResultDialog) obj, "it");
+                Intrinsics.checkNotNullParameter((ResultDialog) obj, "it");
                 Object adService = GameApp.adManager;
                 cz restartCallback = new cz(number24Activity, 1);
                 ((AdManager) adService).showInterstitial(restartCallback);

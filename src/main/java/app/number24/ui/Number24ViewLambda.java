@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
 
 import databinding.ActivityNumber24Binding;
-
-import h9.u_2;
 
 import saiwen.game.guessnumber.oatb.R;
 
@@ -43,76 +42,76 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
                 // i2 always holds the id being looked up, so a failed lookup can name the exact
                 // missing view in the error.
                 int i2 = R.id.btn_back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.v(R.id.btn_back, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
                 if (appCompatImageView != null) {
                     i2 = R.id.btn_hint;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) u_2.v(R.id.btn_hint, inflate);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_hint);
                     if (linearLayoutCompat != null) {
                         i2 = R.id.btn_menu;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) u_2.v(R.id.btn_menu, inflate);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_menu);
                         if (linearLayoutCompat2 != null) {
                             i2 = R.id.btn_op_divide;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) u_2.v(R.id.btn_op_divide, inflate);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_divide);
                             if (appCompatTextView != null) {
                                 i2 = R.id.btn_op_multiply;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) u_2.v(R.id.btn_op_multiply, inflate);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_multiply);
                                 if (appCompatTextView2 != null) {
                                     i2 = R.id.btn_op_plus;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) u_2.v(R.id.btn_op_plus, inflate);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_plus);
                                     if (appCompatTextView3 != null) {
                                         i2 = R.id.btn_op_subtract;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) u_2.v(R.id.btn_op_subtract, inflate);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_subtract);
                                         if (appCompatTextView4 != null) {
                                             i2 = R.id.btn_restart;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) u_2.v(R.id.btn_restart, inflate);
+                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_restart);
                                             if (linearLayoutCompat3 != null) {
                                                 i2 = R.id.btn_undo;
-                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) u_2.v(R.id.btn_undo, inflate);
+                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_undo);
                                                 if (linearLayoutCompat4 != null) {
                                                     i2 = R.id.cl_content;
                                                     // The content and header containers, the undo icon
                                                     // and three bars are only checked for presence; the
                                                     // binding keeps no reference to them.
-                                                    if (((ConstraintLayout) u_2.v(R.id.cl_content, inflate)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_content)) != null) {
                                                         i2 = R.id.cl_header;
-                                                        if (((ConstraintLayout) u_2.v(R.id.cl_header, inflate)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_header)) != null) {
                                                             i2 = R.id.fl_bottom_advert;
-                                                            FrameLayout frameLayout = (FrameLayout) u_2.v(R.id.fl_bottom_advert, inflate);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert);
                                                             if (frameLayout != null) {
                                                                 i2 = R.id.iv_hint;
-                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) u_2.v(R.id.iv_hint, inflate);
+                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_hint);
                                                                 if (appCompatImageView2 != null) {
                                                                     i2 = R.id.iv_undo;
-                                                                    if (((AppCompatImageView) u_2.v(R.id.iv_undo, inflate)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_undo)) != null) {
                                                                         i2 = R.id.ll_bottom_bar;
-                                                                        if (((LinearLayoutCompat) u_2.v(R.id.ll_bottom_bar, inflate)) != null) {
+                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_bottom_bar)) != null) {
                                                                             i2 = R.id.ll_steps;
-                                                                            if (((LinearLayoutCompat) u_2.v(R.id.ll_steps, inflate)) != null) {
+                                                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_steps)) != null) {
                                                                                 i2 = R.id.ll_time;
-                                                                                if (((LinearLayoutCompat) u_2.v(R.id.ll_time, inflate)) != null) {
+                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_time)) != null) {
                                                                                     i2 = R.id.tv_answer;
-                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) u_2.v(R.id.tv_answer, inflate);
+                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_answer);
                                                                                     if (appCompatTextView5 != null) {
                                                                                         i2 = R.id.tv_number1;
-                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) u_2.v(R.id.tv_number1, inflate);
+                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number1);
                                                                                         if (appCompatTextView6 != null) {
                                                                                             i2 = R.id.tv_number2;
-                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) u_2.v(R.id.tv_number2, inflate);
+                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number2);
                                                                                             if (appCompatTextView7 != null) {
                                                                                                 i2 = R.id.tv_number3;
-                                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) u_2.v(R.id.tv_number3, inflate);
+                                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number3);
                                                                                                 if (appCompatTextView8 != null) {
                                                                                                     i2 = R.id.tv_number4;
-                                                                                                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) u_2.v(R.id.tv_number4, inflate);
+                                                                                                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number4);
                                                                                                     if (appCompatTextView9 != null) {
                                                                                                         i2 = R.id.tv_steps;
-                                                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) u_2.v(R.id.tv_steps, inflate);
+                                                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_steps);
                                                                                                         if (appCompatTextView10 != null) {
                                                                                                             i2 = R.id.tv_time;
-                                                                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) u_2.v(R.id.tv_time, inflate);
+                                                                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
                                                                                                             if (appCompatTextView11 != null) {
                                                                                                                 i2 = R.id.v_divider;
-                                                                                                                View v = u_2.v(R.id.v_divider, inflate);
+                                                                                                                View v = ViewBindings.findChildViewById(inflate, R.id.v_divider);
                                                                                                                 if (v != null) {
                                                                                                                     // The argument order must match the binding
                                                                                                                     // constructor; the root is cast to ConstraintLayout,

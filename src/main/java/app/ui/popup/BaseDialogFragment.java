@@ -9,12 +9,14 @@ import android.view.Window;
 import com.applovin.impl.mediation.debugger.ui.a.h_2;
 
 import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import runtime.Checks;
+import kotlinx.coroutines.SupervisorKt;
 
 
 
@@ -29,7 +31,7 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
      * Each fragment instance gets its own scope, built from a fresh job and the shared dispatcher.
      * It is cancelled in E() after super.E() runs.
      */
-    public final CoroutineScope scope = Checks.createScope(Checks.newJob().plus(Dispatchers.getMain()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     public BaseDialogFragment() {
     }
@@ -37,12 +39,12 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Checks.cancelScope(this, "dialog fragment destroy");
+        CoroutineScopeKt.cancel(this, "dialog fragment destroy", null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Window setup is skipped when there is no dialog yet or the dialog has no window.
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -73,13 +75,13 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        Checks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
     }
 
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Checks.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 }

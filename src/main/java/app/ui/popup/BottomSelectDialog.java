@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h9.u_2;
-
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +21,7 @@ import app.guess.ui.SelectAdapter;
 
 import bindings.DialogBinding;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import saiwen.game.guessnumber.oatb.R;
 
 /**
@@ -39,19 +37,19 @@ public final class BottomSelectDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.popup_bottom_select_dialog, null, false);
         // missingId follows the lookup in progress, so the thrown message names the first required
         // view not found.
         int missingId = R.id.btn_cancel;
-        CardView cancelButton = (CardView) u_2.v(R.id.btn_cancel, rootView);
+        CardView cancelButton = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (cancelButton != null) {
             missingId = R.id.rv_content;
-            RecyclerView recyclerView = (RecyclerView) u_2.v(R.id.rv_content, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_content);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 this.binding = new DialogBinding(root, cancelButton, recyclerView, 1);
-                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -71,12 +69,12 @@ public final class BottomSelectDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogBinding binding = this.binding;
         // binding is assigned in C() before this runs. The check fails only if inflation did not
         // complete.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.contentList;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Null when setItems has not been called yet. setItems attaches the adapter itself once

@@ -1,8 +1,7 @@
 package app.ui.popup;
 
 import android.view.View;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by the root view and the cancel button. Every action value, including unknown ones, ends
@@ -22,13 +21,13 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.action){
             case 0:
                  {
-                    Checks.checkNotNullParameter(this.dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                     this.dialog.dismiss();
                     return;
                 }
             default:
                  {
-                    Checks.checkNotNullParameter(this.dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                     this.dialog.dismiss();
                     return;
                 }

@@ -7,8 +7,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a divider above every row except adapter position 0, using a light grey paint.
@@ -25,10 +24,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Checks.checkNotNullParameter(outRect, "outRect");
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(parent, "parent");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every item except the first gets a 1px gap for the divider.
         if (parent.getChildAdapterPosition(view) != 0) {
             outRect.top = 1;
@@ -37,9 +36,9 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        Checks.checkNotNullParameter(c, "c");
-        Checks.checkNotNullParameter(parent, "parent");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         int childCount = parent.getChildCount();
 

@@ -3,8 +3,7 @@ package app.ui.popup;
 import android.view.View;
 
 import app.guess.ui.SelectAdapter;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item is captured at bind time, but the position is read at click time. A moved row therefore
@@ -29,9 +28,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SelectAdapter adapter = this.adapter;
-        Checks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ItemViewHolder viewHolder = this.viewHolder;
-        Checks.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         Object item = this.item;
         ((ItemClickCallback) adapter.callback).onItemClick(viewHolder.getAdapterPosition(), item);
     }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import saiwen.game.guessnumber.oatb.R;
 
 /**
@@ -22,10 +21,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Lookups run once per holder, so a missing id fails here rather than on each bind.
         View contentView = view.findViewById(R.id.tv_content);
-        Checks.checkNotNullExpressionValue(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         this.content = (TextView) contentView;
         View subContentView = view.findViewById(R.id.tv_sub_content);
-        Checks.checkNotNullExpressionValue(subContentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subContentView, "findViewById(...)");
         this.subContent = (TextView) subContentView;
     }
 }

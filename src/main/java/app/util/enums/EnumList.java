@@ -2,9 +2,8 @@ package app.util.enums;
 
 import java.io.Serializable;
 
-import runtime.Checks;
-
 import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum array that assumes values[i].ordinal() == i, as in an enum's
@@ -24,11 +23,11 @@ public final class EnumList extends AbstractList implements Serializable {
         } else {
             boolean found = false;
             Enum enumValue = (Enum)element;
-            Checks.checkNotNullParameter(enumValue, "element");
+            Intrinsics.checkNotNullParameter(enumValue, "element");
             int ordinal = enumValue.ordinal();
             Enum[] enumArray = this.values;
 
-            Checks.checkNotNullParameter(enumArray, "<this>");
+            Intrinsics.checkNotNullParameter(enumArray, "<this>");
             // Present only if the slot at the element's ordinal holds that same instance. With
             // ordinal 5 and length 3 the result is false.
             Enum candidate = ordinal >= 0 && ordinal <= enumArray.length - 1 ? enumArray[ordinal] : null;
@@ -61,10 +60,10 @@ public final class EnumList extends AbstractList implements Serializable {
             return -1;
         } else {
             Enum enumValue = (Enum)element;
-            Checks.checkNotNullParameter(enumValue, "element");
+            Intrinsics.checkNotNullParameter(enumValue, "element");
             int index = enumValue.ordinal();
             Enum[] enumValues = this.values;
-            Checks.checkNotNullParameter(enumValues, "<this>");
+            Intrinsics.checkNotNullParameter(enumValues, "<this>");
             Enum candidate;
             if (!(index >= 0 && index <= enumValues.length - 1)) {
                 candidate = null;
@@ -83,7 +82,7 @@ public final class EnumList extends AbstractList implements Serializable {
             return -1;
         } else {
             Enum enumValue = (Enum)element;
-            Checks.checkNotNullParameter(enumValue, "element");
+            Intrinsics.checkNotNullParameter(enumValue, "element");
             // Each enum constant is a single instance that occurs at most once here, so the first
             // index is also the last.
             return this.indexOf(enumValue);

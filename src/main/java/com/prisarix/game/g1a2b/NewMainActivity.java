@@ -22,7 +22,6 @@ import app.games.GamesViewModel;
 
 import app.guess.ui.ListViewModel;
 
-import h9.u_2;
 
 import java.util.List;
 
@@ -33,6 +32,8 @@ import app.ui.CreationExtrasSupplier;
 import app.ui.MainBackCallbackLambda;
 import app.ui.MainPagerAdapter;
 import app.ui.ViewModelStoreSupplier;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import x4.a0_2;
 
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +48,7 @@ public final class NewMainActivity extends AppCompatActivity {
     public final ViewModelLazy guessViewModel;
     public long lastBackPressTime;
     public final ViewModelLazy mainViewModel;
-    public final Lazy binding$delegate = u_2.V(new p0_2(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 1));
 
     public NewMainActivity() {
         final ViewModelStoreSupplier mainFactory = new ViewModelStoreSupplier(this, 0);
@@ -62,7 +63,7 @@ public final class NewMainActivity extends AppCompatActivity {
         // The content view must be set before any bound view below is used.
         setContentView(this.getBinding().root);
         final OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
-        r8.g_2.m(backDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         OnBackPressedDispatcherKt.addCallback(backDispatcher, null, true, new MainBackCallbackLambda(this, 0));
         // Colour 0 is fully transparent ARGB, so content shows behind the status bar.
         this.getWindow().setStatusBarColor(0);
@@ -91,7 +92,7 @@ public final class NewMainActivity extends AppCompatActivity {
         // AdManager.
         final AdController adController = GameApp.adManager;
         final FrameLayout flBottomAdvert = this.getBinding().flBottomAdvert;
-        r8.g_2.m(flBottomAdvert, "flBottomAdvert");
+        Intrinsics.checkNotNullExpressionValue(flBottomAdvert, "flBottomAdvert");
         ((AdManager) adController).showBanner(flBottomAdvert);
     }
 

@@ -13,18 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.pw;
 
 import com.alnobex.games.frame.startup.StartUpContext;
-
-import h9.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Lazy;
-
-import runtime.Checks;
 
 import databinding.SettingBinding;
 
@@ -44,6 +41,8 @@ import app.sound.SettingsManager;
 
 import app.ui2.MmkvHolder;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -57,21 +56,21 @@ public final class SettingFragment extends BaseFragment {
      * The view binding is created lazily on first access, so getBinding must not be called before
      * the fragment can inflate views.
      */
-    public final Lazy binding$delegate = u_2.V(new p0_2(this, 8));
+    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 8));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root of the lazily built binding is returned, so the same view tree is reused for
         // this fragment instance.
         ConstraintLayout constraintLayout = getBinding().root;
-        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().recyclerView;
         requireContext();
 
@@ -87,7 +86,7 @@ public final class SettingFragment extends BaseFragment {
         for (SupportedApp supportedApp : supportedAppArr) {
             // The current app is matched by package name, so an app whose package is absent from
             // SupportedApp shows the full list.
-            if (!Checks.areEqual(supportedApp.packageName, StartUpContext.applicationHolder.getContext().getPackageName())) {
+            if (!Intrinsics.areEqual(supportedApp.packageName, StartUpContext.applicationHolder.getContext().getPackageName())) {
                 arrayList3.add(supportedApp);
             }
         }
@@ -98,7 +97,7 @@ public final class SettingFragment extends BaseFragment {
         // The divider drawable comes from the theme attribute; the TypedArray must be recycled
         // once the drawable is read.
         TypedArray obtainStyledAttributes = requireContext().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
-        Checks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
 
         Ref.ObjectRef dividerHolder = new Ref.ObjectRef();
         dividerHolder.element = obtainStyledAttributes.getDrawable(0);
@@ -146,7 +145,7 @@ public final class SettingFragment extends BaseFragment {
             ConstraintLayout itemLayout = (ConstraintLayout) itemView;
             // Both paths end in an exception: a found tv_item throws null, and a missing one
             // throws with the resource name.
-            if ((AppCompatTextView) u_2.v(saiwen.game.guessnumber.oatb.R.id.tv_item, itemView) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, saiwen.game.guessnumber.oatb.R.id.tv_item) != null) {
                 throw null;
             }
             String message = "Missing required view with ID: "

@@ -4,20 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.p0_2;
 
-import h9.u_2;
-
 import kotlin.Lazy;
 
 import databinding.SplashActivityBinding;
 
 import app.ui2.BaseActivity;
+import kotlin.LazyKt;
 
 /**
  * Activity that only shows the splash layout; the splash logic itself lives in SplashFragment.
  */
 public class SplashActivity extends BaseActivity {
 
-    public final Lazy binding$delegate = u_2.V(new p0_2(this, 9));
+    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 9));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,19 +17,17 @@ import androidx.lifecycle.MutableLiveData;
 import com.applovin.exoplayer2.a.s_2;
 import com.google.android.gms.common.api.internal.k_2;
 
-import h9.u_2;
-
 import config.AppConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskRunnable;
 
 import kotlin.Lazy;
-
-import runtime.Checks;
 
 import app.ui2.BaseFragment;
 import gamecore.SupportedApp;
@@ -67,10 +65,10 @@ public final class SplashFragment extends BaseFragment {
 
 
     public SplashFragment() {
-        this.binding$delegate = u_2.V(new SplashLambda(this, 1));
+        this.binding$delegate = LazyKt.lazy(new SplashLambda(this, 1));
         // Progress starts at zero so the bar is empty before the first update.
         this.progress = new MutableLiveData(Float.valueOf(0.0f));
-        this.readyState$delegate = u_2.V(new SplashLambda(this, 0));
+        this.readyState$delegate = LazyKt.lazy(new SplashLambda(this, 0));
     }
 
     /**
@@ -99,15 +97,15 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConstraintLayout constraintLayout = getBinding().root;
-        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = requireActivity();
         Log.d("SplashActivity", "launch SplashActivity,isTaskRoot:" + activity.isTaskRoot());
         // When the activity is not the task root, another task instance already exists, so this
@@ -131,7 +129,7 @@ public final class SplashFragment extends BaseFragment {
         mutableLiveData2.observe(lifecycleOwner2, new CallbackWrapper(splashObserver2, 5));
         BaseInterpolator interpolator = SupportedApp.companion;
         String packageName = activity.getPackageName();
-        Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         interpolator.getClass();
         SupportedApp[] values = SupportedApp.values();
 
@@ -145,7 +143,7 @@ public final class SplashFragment extends BaseFragment {
                 break;
             } else {
                 SupportedApp supportedApp2 = values[i];
-                if (Checks.areEqual(supportedApp2.packageName, packageName)) {
+                if (Intrinsics.areEqual(supportedApp2.packageName, packageName)) {
                     supportedApp = supportedApp2;
                     break;
                 }

@@ -13,11 +13,10 @@ import kotlin.Unit;
 
 import androidx.startup.Initializer;
 
-import runtime.Checks;
-
 import companions.BaseInterpolator;
 
 import app.timing.ActivityTracker;
+import kotlin.jvm.internal.Intrinsics;
 import monitor.NetworkReceiver;
 
 import tracking.LifecycleTracker;
@@ -38,10 +37,10 @@ public final class StartUpContext implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The application context is stored rather than the given one, so no activity is retained
         // by the static field.
         appContext = applicationContext;

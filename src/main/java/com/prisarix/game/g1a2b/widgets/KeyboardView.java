@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.p0_2;
 
-import h9.u_2;
 
 import app.ui.listener.KeyClickListener;
 import app.ui.listener.KeyboardClickListener;
@@ -26,6 +25,7 @@ import kotlin.Lazy;
 
 
 
+import kotlin.LazyKt;
 import saiwen.game.guessnumber.oatb.R;
 
 import viewutil.ViewUtils;
@@ -54,7 +54,7 @@ public final class KeyboardView extends FrameLayout {
      * getMView casts this lazy's value to KeyboardBinding, so it must yield one. Every binding
      * access in this class goes through it.
      */
-    public final Lazy mViewLazy = u_2.V(new p0_2(this, 6));
+    public final Lazy mViewLazy = LazyKt.lazy(new p0_2(this, 6));
 
     /** Maximum number of digits the input can contain (default 4). */
     public int maxLen = 4;

@@ -14,14 +14,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.p0_2;
 
-import h9.u_2;
-
 import app.guess.ui.GameContext;
 
 import app.number24.ui.ServiceProvider;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
 import saiwen.game.guessnumber.oatb.R;
 
 /**
@@ -68,12 +67,12 @@ public final class NumberHistoryView extends View {
      */
     public NumberHistoryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaintLazy = u_2.V(ServiceProvider.PAINT);
+        mPaintLazy = LazyKt.lazy(ServiceProvider.PAINT);
         // A ratio of 5 makes each circle five times as wide as the gap between two circles.
         spacingRatio = 5;
 
         // Lazily create the gesture detector for this view.
-        gestureDetectorLazy = u_2.V(new p0_2(this, 7));
+        gestureDetectorLazy = LazyKt.lazy(new p0_2(this, 7));
     }
     // endregion
 

@@ -13,8 +13,6 @@ import android.view.View;
 import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 
-import h9.u_2;
-
 import app.guess.ui.GameContext;
 
 import app.number24.ui.ServiceProvider;
@@ -22,6 +20,7 @@ import app.number24.ui.ServiceProvider;
 import app.ui.listener.ViewLazyInitializer;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Custom view for rendering the answer input row in the 1A2B game.
@@ -66,13 +65,13 @@ public final class NumberInputView extends View {
      */
     public NumberInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paintLazy = u_2.V(ServiceProvider.PAINT_SECONDARY);
+        paintLazy = LazyKt.lazy(ServiceProvider.PAINT_SECONDARY);
         spacingRatio = 5;
         // getLineHeight reads this lazy's value as a Number, so it must yield one.
-        lineHeightLazy = u_2.V(new ViewLazyInitializer(this, 1));
+        lineHeightLazy = LazyKt.lazy(new ViewLazyInitializer(this, 1));
 
         // Lazily create the gesture detector for this view.
-        gestureDetectorLazy = u_2.V(new ViewLazyInitializer(this, 0));
+        gestureDetectorLazy = LazyKt.lazy(new ViewLazyInitializer(this, 0));
     }
     // endregion
 

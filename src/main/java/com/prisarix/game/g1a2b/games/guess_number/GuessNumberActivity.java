@@ -12,9 +12,10 @@ import base.AdvertActivity;
 
 import databinding.ActivityGuessNumberBinding;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import h9.u_2;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,7 +36,7 @@ import app.ui.CallbackWrapper;
 
 public final class GuessNumberActivity extends AdvertActivity {
     public static final int INITIAL_LEVEL = 0;
-    public final Lazy binding$delegate = u_2.V(new GuessNumberBindingFactory(this, 0));
+    public final Lazy binding$delegate = LazyKt.lazy(new GuessNumberBindingFactory(this, 0));
     /**
      * Atomic so that it can be updated from coroutine code as well as the main thread.
      */
@@ -53,7 +54,7 @@ public final class GuessNumberActivity extends AdvertActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ConstraintLayout root = getBinding().root;
-        r8.g_2.m(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         // A guess has at most two digits, and digits may repeat, as in 11. Fewer than two digits
         // are accepted, so 0 to 9 can be entered.
@@ -88,7 +89,7 @@ public final class GuessNumberActivity extends AdvertActivity {
         } else {
             Job job = updateJob;
             if (job != null) {
-                u_2.h(job);
+                job.cancel(null);
             }
         }
     }
@@ -96,7 +97,7 @@ public final class GuessNumberActivity extends AdvertActivity {
     @Override
     public final FrameLayout getBottomAdvertView() {
         FrameLayout frameLayout = getBinding().flBottomAdvert;
-        r8.g_2.m(frameLayout, "flBottomAdvert");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flBottomAdvert");
         return frameLayout;
     }
 

@@ -17,12 +17,12 @@ import databinding.ActivityNumber24Binding;
 
 import app.dialogs.DialogClickListener;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
-import h9.u_2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -64,9 +64,9 @@ public final class Number24Activity extends AdvertActivity {
 	public final long timeLimit = 30_000;
 
 	// 界面。
-	public final Lazy binding = u_2.V(new Number24ViewLambda(this, 0));
+	public final Lazy binding = LazyKt.lazy(new Number24ViewLambda(this, 0));
 	public final Lazy numberViews =
-			u_2.V(new Number24ViewLambda(this, 1));
+			LazyKt.lazy(new Number24ViewLambda(this, 1));
 
 	public Number24Level level;
 	public int stage;
@@ -87,7 +87,7 @@ public final class Number24Activity extends AdvertActivity {
 		// Cancel any running timer before clearing the reference. A null timerJob keeps
 		// onWindowFocusChanged from restarting the timer until startTimer runs again.
 		if (activity.timerJob != null) {
-			u_2.h(activity.timerJob);
+			activity.timerJob.cancel(null);
 		}
 		activity.timerJob = null;
 
@@ -151,7 +151,7 @@ public final class Number24Activity extends AdvertActivity {
 			// The job is cancelled but the reference is kept, so regaining focus can tell that a
 			// timer had been started.
 			if (timerJob != null) {
-				u_2.h(timerJob);
+				timerJob.cancel(null);
 			}
 		}
 	}
@@ -232,7 +232,7 @@ public final class Number24Activity extends AdvertActivity {
 	// 开启计时。
 	public final void startTimer() {
 		if (timerJob != null) {
-			u_2.h(timerJob);
+			timerJob.cancel(null);
 		}
 
 		timerJob = BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Number24TimerCoroutine(this));

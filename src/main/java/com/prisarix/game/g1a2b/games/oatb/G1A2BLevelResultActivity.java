@@ -15,8 +15,7 @@ import app.timing.SideConfettiBurst;
 
 import app.guess.ui.PolicyLinkClickListener;
 
-import h9.u_2;
-
+import kotlin.LazyKt;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 import kotlin.Lazy;
@@ -32,7 +31,7 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 
 	public static final int INITIAL_VALUE = 0;
 
-	public final Lazy binding = u_2.V(new p0_2(this, 5));
+	public final Lazy binding = LazyKt.lazy(new p0_2(this, 5));
 	public int count;
 	public int chanceCount;
 	public int steps;
