@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Preconditions as app.ads2.AbstractBoolCheck names it:
+// Stand-in for Google Play services' Preconditions as app.ads.AbstractBoolCheck names it:
 // checkNotNull.
 package checks;
 

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import ads.AdManager;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Base of the game screens that show the bottom banner in the container they return.

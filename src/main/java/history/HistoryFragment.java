@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.guess.ui.GameContext;
 import app.guess.ui.ListViewModel;
-import app.ui2.BaseFragment;
+import app.ui.BaseFragment;
 
 import gamebinding.FragmentHistoryBinding;
 

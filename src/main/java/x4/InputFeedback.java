@@ -6,7 +6,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import viewutil.ViewUtils;
 
 /** Shows that an input was refused: the view shakes and, when the Vibrate setting is on, the device vibrates once. */

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.timing.ActivityTracker;
 import app.timing.ReadyGate;
 import app.ui.StartupTask;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 /** Ads once the privacy policy is agreed to: start-up, banner, interstitial gates, reward flow and app-open ad. */
 @RunWith(RobolectricTestRunner.class)

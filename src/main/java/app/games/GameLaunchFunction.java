@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 import app.databinding.FragmentGamesBinding;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.BaseFragment;
+import app.ui.BaseFragment;
 import app.databinding.FragmentGamesBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 

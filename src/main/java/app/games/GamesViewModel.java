@@ -3,7 +3,7 @@ package app.games;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 public final class GamesViewModel extends ViewModel {
     public final MutableLiveData redDot;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.p0_2;
 
 import app.databinding.FragmentSimpleBinding;
-import app.ui2.BaseFragment;
+import app.ui.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,7 +1,7 @@
 package app.sound
 
 import androidx.lifecycle.MutableLiveData
-import app.ui2.MmkvHolder
+import app.ui.MmkvHolder
 
 /** The stored music volume as live data: the settings slider sets it, the music player follows it. */
 object SettingsManager {

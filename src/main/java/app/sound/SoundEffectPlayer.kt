@@ -1,6 +1,6 @@
 package app.sound
 
-import app.ui2.MmkvHolder
+import app.ui.MmkvHolder
 import com.alnobex.games.frame.startup.StartUpContext
 import kotlinx.coroutines.sync.withLock
 

@@ -3,7 +3,7 @@ package app.sound
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.media.SoundPool
-import app.ui2.MmkvHolder
+import app.ui.MmkvHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

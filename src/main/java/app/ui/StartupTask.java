@@ -6,7 +6,7 @@ import androidx.lifecycle.o0_2;
 
 import app.timing.ActivityTracker;
 import app.timing.ReadyGate;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import ads.AdConfig;
 import ads.AdController;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.FragmentGamesBinding;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import saiwen.game.guessnumber.oatb.R;
 
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 
-import app.ui2.VolumeChangeListener;
+import app.ui.VolumeChangeListener;
 import saiwen.game.guessnumber.oatb.R;
 
 /** Sound effects at the stored sound volume, queued until their load completes; the stored setting. */

@@ -26,7 +26,7 @@ import saiwen.game.guessnumber.oatb.R;
 
 import app.sound.SoundManager;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 /**
  * Per-game state shared with the number input view. The constructor registers this instance with

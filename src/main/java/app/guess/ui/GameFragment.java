@@ -24,7 +24,7 @@ import app.sound.SoundManager;
 import app.timing.CenterConfettiBurst;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.KeyClickListener;
-import app.ui2.BaseFragment;
+import app.ui.BaseFragment;
 
 import com.prisarix.game.g1a2b.games.oatb.G1A2BLevelResultActivity;
 import com.prisarix.game.g1a2b.widgets.KeyboardView;

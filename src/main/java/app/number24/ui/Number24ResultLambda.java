@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.cz;
 import ads.AdManager;
 import app.dialogs.ResultDialog;
 import app.sound.SoundManager;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;

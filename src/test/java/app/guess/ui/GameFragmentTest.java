@@ -29,7 +29,7 @@ import kotlinx.coroutines.JobKt;
 
 import ads.AdConfig;
 import ads.AdManager;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import com.prisarix.game.g1a2b.NewMainActivity;
 import com.prisarix.game.g1a2b.games.oatb.G1A2BLevelResultActivity;
 import databinding.Fragment1a2bBinding;

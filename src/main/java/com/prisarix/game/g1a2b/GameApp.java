@@ -15,7 +15,7 @@ import com.alnobex.games.frame.startup.StartUpContext;
 
 import java.util.Map;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import app.common.AppGlobals;
 

@@ -25,12 +25,12 @@ import kotlin.Lazy;
 
 import databinding.SettingBinding;
 
-import app.ui2.BaseFragment;
-import app.ui2.InsetDividerDecoration;
-import app.ui2.SharedListHolder;
+import app.ui.BaseFragment;
+import app.ui.InsetDividerDecoration;
+import app.ui.SharedListHolder;
 import gamecore.SupportedApp;
-import app.ui2.VibrateSwitchListener;
-import app.ui2.VolumeChangeListener;
+import app.ui.VibrateSwitchListener;
+import app.ui.VolumeChangeListener;
 
 import actions.SettingClickListener;
 
@@ -39,7 +39,7 @@ import app.games.GameListAdapter;
 import app.guess.ui.PolicyLinkClickListener;
 import app.sound.SettingsManager;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import databinding.SplashActivityBinding;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 import kotlin.LazyKt;
 
 /**

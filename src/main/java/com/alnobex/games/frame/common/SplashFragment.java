@@ -29,10 +29,10 @@ import tasks.TaskRunnable;
 
 import kotlin.Lazy;
 
-import app.ui2.BaseFragment;
+import app.ui.BaseFragment;
 import gamecore.SupportedApp;
-import app.ui2.SplashLambda;
-import app.ui2.SplashCallbacks;
+import app.ui.SplashLambda;
+import app.ui.SplashCallbacks;
 
 import app.binding.SplashFragmentBinding;
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import databinding.SettingBinding;
 import saiwen.game.guessnumber.oatb.R;
 

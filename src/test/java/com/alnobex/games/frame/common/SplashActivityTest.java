@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ads.AdManager;
 import app.common.AppGlobals;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import saiwen.game.guessnumber.oatb.R;
 
 @RunWith(RobolectricTestRunner.class)

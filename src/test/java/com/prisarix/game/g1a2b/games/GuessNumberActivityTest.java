@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import ads.AdManager;
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
 import saiwen.game.guessnumber.oatb.R;
 

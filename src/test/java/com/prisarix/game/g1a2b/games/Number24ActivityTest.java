@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import app.ui2.MmkvHolder;
+import app.ui.MmkvHolder;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
 import number24.Fraction;
 import number24.Number24Level;

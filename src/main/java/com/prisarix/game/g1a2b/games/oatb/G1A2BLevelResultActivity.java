@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.p0_2;
 
-import app.ui2.BaseActivity;
+import app.ui.BaseActivity;
 
 import base.ResultClickListener;
 

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 import androidx.lifecycle.o0_2;
 
 import kotlin.jvm.functions.Function1;

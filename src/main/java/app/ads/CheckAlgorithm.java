@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * A text-direction check (androidx TextDirectionHeuristicsCompat's TextDirectionAlgorithm):

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 import kotlin.jvm.functions.Function2;
 

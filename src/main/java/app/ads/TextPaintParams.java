@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 import android.os.Build;
 import android.text.PrecomputedText;

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 import com.google.android.gms.internal.ads.pw;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 /**
  * getContext supplies the context, and resumeWith delivers the result that resumes execution.

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 public interface ContinuationInterceptor extends Element {
     /**

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 /**
  * The key an Element is stored and looked up under in a CoroutineContext.

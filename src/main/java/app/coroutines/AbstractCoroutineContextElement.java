@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,17 +24,17 @@ public abstract class AbstractCoroutineContextElement implements Element {
         return this.key == key ? this : null;
     }
 
-    @Override // r8.Element
+    @Override // app.coroutines.Element
     public final Key getKey() {
         return this.key;
     }
 
-    @Override // r8.CoroutineContext
+    @Override // app.coroutines.CoroutineContext
     public CoroutineContext minusKey(Key key) {
         return this.key == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 
-    @Override // r8.CoroutineContext
+    @Override // app.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         // plus rejects a null context before combining.
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,4 +1,4 @@
-package r8;
+package app.coroutines;
 
 /**
  * An element of a CoroutineContext, itself a context holding only this element.
