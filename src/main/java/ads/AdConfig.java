@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import androidx.lifecycle.o0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,5 +23,5 @@ public final class AdConfig {
     /** Number of first interstitial requests skipped (counted across restarts). */
     public int skipCount;
     /** Activities on whose resume the app-open ad may show: all but the splash. */
-    public Function1<Activity, Boolean> predicate = o0_2.e;
+    public Function1<Activity, Boolean> predicate = AdLifecycleFunction.NOT_SPLASH;
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.q1_2;
+import app.ui.NavigationAndRewardListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.MobileAds;
@@ -486,8 +486,8 @@ public final class AdManager implements AdController {
         Boolean[] rewarded = new Boolean[1];
         Boolean initialReward = rewarded[0] = Boolean.FALSE;
         if (rewardedLoaded && ad != null && activity != null) {
-            ad.d(new com.google.ads.mediation.d_2(callback, rewarded));
-            ad.e(activity, new q1_2(rewarded, 20));
+            ad.d(new ads.RewardedContentCallback(callback, rewarded));
+            ad.e(activity, new NavigationAndRewardListener(rewarded, 20));
             rewardedLoaded = false;
         } else {
             getHandler().post(new RewardedCallbackRunnable(callback, 1));

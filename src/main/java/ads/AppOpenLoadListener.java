@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Keeps the loaded app-open ad; it shows on a later return to the app (o0_2 id 3).
+ * Keeps the loaded app-open ad; it shows on a later return to the app (AdLifecycleFunction id 3).
  */
 public final class AppOpenLoadListener extends d4.c_2.AppOpenAdLoadCallback {
     @Override

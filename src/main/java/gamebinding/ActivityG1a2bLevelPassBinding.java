@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
- * Views of activity_g1a2b_level_pass, built by p0_2 kind 5, under the names
+ * Views of activity_g1a2b_level_pass, built by ViewBindingFactory kind 5, under the names
  * G1A2BLevelResultActivity reads: btn_restart is its home button, btn_share its policy button.
  */
 public final class ActivityG1a2bLevelPassBinding {

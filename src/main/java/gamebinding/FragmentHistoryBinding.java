@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of fragment_history, built by p0_2 kind 4.
+ * Views of fragment_history, built by ViewBindingFactory kind 4.
  */
 public final class FragmentHistoryBinding {
     public final ConstraintLayout root;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of layout_keyboard, built by p0_2 kind 6 and read by KeyboardView.
+ * Views of layout_keyboard, built by ViewBindingFactory kind 6 and read by KeyboardView.
  */
 public final class LayoutKeyboardBinding {
     public final ConstraintLayout rootView;

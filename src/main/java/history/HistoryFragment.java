@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.guess.ui.GameContext;
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
  * on every row and on the game's keys.
  */
 public final class HistoryFragment extends BaseFragment {
-    public final Lazy binding = LazyKt.lazy(new p0_2(this, 4));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 4));
     public HistoryAdapter adapter;
     public LiveData tagsSource;
 

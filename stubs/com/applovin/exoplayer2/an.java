@@ -1,5 +1,5 @@
 // Stand-in for AppLovin's bundled ExoPlayer Player (R8 name an) with Player.Commands (a_2) and Player.PositionInfo
-// (e_2), types app.sound.b_2 (a copy of its AnalyticsListener) names; no members are used.
+// (e_2), types com.applovin.exoplayer2.a.AnalyticsListener (a copy of ExoPlayer\'s) names; no members are used.
 package com.applovin.exoplayer2;
 
 public interface an {

@@ -38,6 +38,6 @@ public abstract class AbstractCoroutineContextElement implements Element {
     public final CoroutineContext plus(CoroutineContext context) {
         // plus rejects a null context before combining.
         Intrinsics.checkNotNullParameter(context, "context");
-        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, c_2.e);
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, ContextFoldFunction.PLUS);
     }
 }

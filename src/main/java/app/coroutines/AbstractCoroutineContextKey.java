@@ -1,5 +1,5 @@
 package app.coroutines;
-import androidx.lifecycle.o0_2;
+import ads.AdLifecycleFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ public abstract class AbstractCoroutineContextKey implements Key {
     public final Function1 safeCast;
     public final Key topLevelKey;
 
-    public AbstractCoroutineContextKey(Key key, o0_2 function1) {
+    public AbstractCoroutineContextKey(Key key, AdLifecycleFunction function1) {
         Intrinsics.checkNotNullParameter(key, "baseKey");
         this.safeCast = function1;
         // Chained keys collapse to the outermost base, so topLevelKey is never itself an

@@ -47,11 +47,11 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, c_2.e);
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, ContextFoldFunction.PLUS);
     }
 
     @Override
     public String toString() {
-        return "[" + fold("", c_2.d) + "]";
+        return "[" + fold("", ContextFoldFunction.JOIN_TO_STRING) + "]";
     }
 }

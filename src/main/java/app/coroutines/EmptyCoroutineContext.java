@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     /**
-     * c_2 checks for an empty result by reference against INSTANCE.
+     * ContextFoldFunction checks for an empty result by reference against INSTANCE.
      */
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 

@@ -8,16 +8,16 @@ import app.text.StatefulView;
 import app.text.TextAppearanceMeasurer;
 
 /**
- * Font callback whose behaviour is chosen by kind c; kind 1 marks its TextAppearanceMeasurer for
+ * Font callback whose behaviour is chosen by kind; kind 1 marks its TextAppearanceMeasurer for
  * measuring again and tells the view once a font arrives later.
  */
 public final class TextAppearanceCallback extends TextAppearanceFontCallback {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object measurer;
 
     public TextAppearanceCallback(Object o, int i) {
-        c = i;
-        d = o;
+        kind = i;
+        measurer = o;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TextAppearanceCallback extends TextAppearanceFontCallback {
     }
 
     private void refresh() {
-        TextAppearanceMeasurer measurer = (TextAppearanceMeasurer) d;
+        TextAppearanceMeasurer measurer = (TextAppearanceMeasurer) this.measurer;
         measurer.needsMeasure = true;
         StatefulView view = (StatefulView) measurer.viewRef.get();
         if (view != null) {

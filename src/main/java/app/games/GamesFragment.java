@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,9 +36,9 @@ public final class GamesFragment extends BaseFragment {
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(GamesViewModel.class),
-            new m1_2(1, this),
+            new ActivityViewModelSupplier(1, this),
             new FragmentDefaultFactory(this, 0),
-            new m1_2(2, this)
+            new ActivityViewModelSupplier(2, this)
     );
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 
 import app.databinding.FragmentSimpleBinding;
 import app.ui.BaseFragment;
@@ -19,7 +19,7 @@ public final class SimpleFragment extends BaseFragment {
      * The binding is created lazily, only once per fragment instance, so every onCreateView
      * returns the same root view.
      */
-    public final Lazy binding = LazyKt.lazy(new p0_2(this, 3));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 3));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0_2;
+import ads.AdLifecycleFunction;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -56,7 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * @param callbacks The set containing all relevant callbacks at the time of dispatch.
      * @param listener Called for each object in the set.
      */
-    public static void dispatchToAll(LinkedHashSet<Object> callbacks, o0_2 listener) {
+    public static void dispatchToAll(LinkedHashSet<Object> callbacks, AdLifecycleFunction listener) {
         // Avoid concurrent modification
         final LinkedHashSet<Object> copy = new LinkedHashSet<>(callbacks);
         // Iterating the copy lets a callback add or remove entries in the live set during
@@ -85,7 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
 
             // Notify callbacks on application start.
-            dispatchToAll(pendingCallbacks, o0_2.h);
+            dispatchToAll(pendingCallbacks, AdLifecycleFunction.ON_APP_START);
         }
         // Incremented after dispatch, so start callbacks still see activeCount as 0.
         activeCount++;
@@ -102,7 +102,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             resumedOnce = true;
 
             // Notify callbacks on first activity resume
-            dispatchToAll(pendingCallbacks, o0_2.i);
+            dispatchToAll(pendingCallbacks, AdLifecycleFunction.ON_FIRST_RESUME);
         }
 
         // Dispatch resume listeners
@@ -130,7 +130,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activeCount--;
         if (activeCount == 0) {
             // Notify callbacks once the last activity has stopped
-            dispatchToAll(pendingCallbacks, o0_2.j);
+            dispatchToAll(pendingCallbacks, AdLifecycleFunction.ON_APP_STOP);
         }
     }
 

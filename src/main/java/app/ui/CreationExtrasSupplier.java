@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns owner.e() on every call whatever the kind. Nothing is cached.
+ * Returns owner.getDefaultViewModelCreationExtras() on every call whatever the kind. Nothing is cached.
  */
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
    public final int kind;

@@ -34,7 +34,7 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        // Only children where RecyclerView.I(view) is nonzero get a top gap equal to the divider
+        // Only children where getChildAdapterPosition(view) is nonzero get a top gap equal to the divider
         // height. Others keep outRect as passed.
         if (parent.getChildAdapterPosition(view) != 0) {
             outRect.set(0, ((Drawable) this.divider.element)

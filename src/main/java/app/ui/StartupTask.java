@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import androidx.lifecycle.o0_2;
+import ads.AdLifecycleFunction;
 
 import app.timing.ActivityTracker;
 import app.timing.ReadyGate;
@@ -66,7 +66,7 @@ public final class StartupTask implements Runnable {
 
                ReadyGate.pendingTasks.add(initTask);
                ActivityTracker tracker = ActivityTracker.instance;
-               o0_2 listener = o0_2.f;
+               AdLifecycleFunction listener = AdLifecycleFunction.SHOW_APP_OPEN_ON_RESUME;
                ActivityTracker.resumeListeners.put(listener, Boolean.FALSE);
                AdEvent event = new AdEvent();
                ActivityTracker.pendingCallbacks.add(event);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh value from owner on each call, with nothing cached. Kinds 0 and 2 return
- * owner.l(), and 1 and other kinds return owner.g().
+ * owner.getDefaultViewModelProviderFactory(), and 1 and other kinds return owner.getViewModelStore().
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final int kind;

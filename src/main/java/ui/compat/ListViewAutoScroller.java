@@ -29,7 +29,7 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
     public int mEdgeType;
     public boolean mEnabled;
     public final float[] mMaximumVelocity;
-    public androidx.activity.k_2 mScrollRunnable;
+    public ui.compat.ScrollAnimationRunnable mScrollRunnable;
     public final float[] mMaximumEdges;
 
     public ListViewAutoScroller(ListView listView) {
@@ -171,14 +171,14 @@ public final class ListViewAutoScroller implements View.OnTouchListener {
                     return false;
                 }
                 if (mScrollRunnable == null) {
-                    mScrollRunnable = new androidx.activity.k_2(this, 4);
+                    mScrollRunnable = new ui.compat.ScrollAnimationRunnable(this, 4);
                 }
                 mScrolling = true;
                 mAnimating = true;
                 // Only the first start after a down is delayed. mNeedsReset stays true until the
                 // next down, so later starts run at once.
                 if(!mNeedsReset && mDelay > 0) {
-                    androidx.activity.k_2 runnable = mScrollRunnable;
+                    ui.compat.ScrollAnimationRunnable runnable = mScrollRunnable;
                     int delay = mDelay;
                     ViewCompat.postOnAnimationDelayed(mTarget, runnable, delay);
                 } else {

@@ -2,7 +2,7 @@ package app.game.task;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 
 import ads.AdController;
 import ads.AdManager;
@@ -60,7 +60,7 @@ public final class GuessNumberClickListener implements View.OnClickListener {
                     SoundManager.play(R.raw.hint);
                     AdManager adManager = (AdManager) GameApp.adManager;
                     // The rewarded-ad callback is bound to this activity.
-                    o0_2 onRewarded = new o0_2(activity, 0);
+                    HintRewardCallback onRewarded = new HintRewardCallback(activity, 0);
                     adManager.showRewarded(onRewarded);
                     return;
                 }

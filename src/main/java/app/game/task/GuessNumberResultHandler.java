@@ -12,7 +12,7 @@ import ads.AdManager;
 import app.dialogs.ResultDialog;
 
 import com.prisarix.game.g1a2b.games.guess_number.GuessNumberActivity;
-import com.google.android.gms.internal.ads.cz;
+import app.games.RestartAfterAdCallback;
 
 import com.prisarix.game.g1a2b.GameApp;
 
@@ -161,7 +161,7 @@ public final class GuessNumberResultHandler extends Lambda implements Function1 
                     // Reached from the result dialog's restart action (id 5). The activity is
                     // handed to the ad's close callback.
                     AdManager adManager = (AdManager) GameApp.adManager;
-                    cz onClosed = new cz(activity, 0);
+                    RestartAfterAdCallback onClosed = new RestartAfterAdCallback(activity, 0);
                     adManager.showInterstitial(onClosed);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.guess.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 
 import ads.AdManager;
 
@@ -73,7 +73,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The hint sound plays before the ad request, so the player hears it even when no
                 // reward ad is ready.
                 SoundManager.play(R.raw.hint);
-                ((AdManager) GameApp.adManager).showRewarded(new o0_2(fragment, 2));
+                ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(fragment, 2));
                 return;
             }
             default:

@@ -157,7 +157,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                             int[] viewIds = new int[0];
                             page.layoutRes = R.layout.layout_guide_default;
                             page.viewIds = viewIds;
-                            page.layoutListener = new com.applovin.exoplayer2.a.e_2();
+                            page.layoutListener = new app.guess.ui.FirstEnterGuideLayoutListener();
                             break;
                         case "guideOnLastChance":
                             page = new GuidePage();

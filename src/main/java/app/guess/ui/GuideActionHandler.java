@@ -10,7 +10,7 @@ import ads.AdManager;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
-import com.google.android.gms.internal.ads.cz;
+import app.games.RestartAfterAdCallback;
 
 import guidepage.OnTargetClickListener;
 
@@ -42,7 +42,7 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
         final ActivityResult activityResult = (ActivityResult) result;
         int requestCode = GameFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((AdManager) GameApp.adManager).showInterstitial(new cz(fragment, 2));
+        ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(fragment, 2));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.number24.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
@@ -199,7 +199,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.hint));
                 Object adService = GameApp.adManager;
-                o0_2 hintCallback = new o0_2(number24Activity, 1);
+                HintRewardCallback hintCallback = new HintRewardCallback(number24Activity, 1);
                 ((AdManager) adService).showRewarded(hintCallback);
                 return;
         }

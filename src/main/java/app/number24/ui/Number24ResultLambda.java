@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
-import com.google.android.gms.internal.ads.cz;
+import app.games.RestartAfterAdCallback;
 
 import ads.AdManager;
 import app.dialogs.ResultDialog;
@@ -116,7 +116,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
             default:
                 Intrinsics.checkNotNullParameter((ResultDialog) obj, "it");
                 Object adService = GameApp.adManager;
-                cz restartCallback = new cz(number24Activity, 1);
+                RestartAfterAdCallback restartCallback = new RestartAfterAdCallback(number24Activity, 1);
                 ((AdManager) adService).showInterstitial(restartCallback);
                 return unit;
         }

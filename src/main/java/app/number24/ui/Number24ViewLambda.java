@@ -30,7 +30,7 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
         this.activity = activity;
     }
 
-    @Override // y8.a_2
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         Number24Activity number24Activity = this.activity;

@@ -18,7 +18,7 @@ import app.guess.ui.GameContext;
 import app.sound.SoundManager;
 
 import app.guess.ui.GameFragment;
-import x4.InputFeedback;
+import app.ui.InputFeedback;
 
 /**
  * 订阅单个按键事件

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.applovin.impl.mediation.debugger.ui.a.h_2;
 
 import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
 
     /**
      * Each fragment instance gets its own scope, built from a fresh job and the shared dispatcher.
-     * It is cancelled in E() after super.E() runs.
+     * It is cancelled in onDestroy() after super.onDestroy() runs.
      */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
@@ -58,7 +57,7 @@ public class BaseDialogFragment extends DialogFragment implements CoroutineScope
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new h_2(this, 1));
+        dialog.setOnShowListener(new DialogShowListener(this, 1));
         return dialog;
     }
 

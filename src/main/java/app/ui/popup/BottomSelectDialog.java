@@ -72,7 +72,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogBinding binding = this.binding;
-        // binding is assigned in C() before this runs. The check fails only if inflation did not
+        // binding is assigned in onCreateView() before this runs. The check fails only if inflation did not
         // complete.
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.contentList;

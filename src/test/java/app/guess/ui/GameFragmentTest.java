@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -166,7 +166,7 @@ public class GameFragmentTest {
         type("0");
         tap(game.getBinding().numberInputView, game.getBinding().numberInputView.cellWidth / 2);
         assertTrue(context.isTagged(0));
-        new o0_2(game, 2).onUserEarnedReward(true);
+        new HintRewardCallback(game, 2).onUserEarnedReward(true);
         assertEquals("", context.digits[0]);
         assertFalse(context.isTagged(0));
         assertEquals("0", context.digits[1]);

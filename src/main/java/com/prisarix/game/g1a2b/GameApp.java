@@ -5,7 +5,7 @@ import android.media.SoundPool;
 
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o0_2;
+import ads.AdLifecycleFunction;
 
 import ads.AdConfig;
 import ads.AdController;
@@ -78,7 +78,7 @@ public final class GameApp extends Application {
                 // Maps each raw resource id to the sample id returned by load, with priority 1.
                 soundIds.put(intValue, ((SoundPool) SoundManager.soundPool.getValue()).load(StartUpContext.applicationHolder.getContext(), intValue, 1));
             }
-            ((MutableLiveData) SettingsManager.bgmVolume.getValue()).observeForever(new CallbackWrapper(o0_2.g, 6));
+            ((MutableLiveData) SettingsManager.bgmVolume.getValue()).observeForever(new CallbackWrapper(AdLifecycleFunction.SET_BGM_VOLUME, 6));
         }
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.q1_2;
-import androidx.lifecycle.p0_2;
+import app.ui.NavigationAndRewardListener;
+import app.ui.ViewBindingFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,7 +48,7 @@ public final class NewMainActivity extends AppCompatActivity {
     public final ViewModelLazy guessViewModel;
     public long lastBackPressTime;
     public final ViewModelLazy mainViewModel;
-    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 1));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 1));
 
     public NewMainActivity() {
         final ViewModelStoreSupplier mainFactory = new ViewModelStoreSupplier(this, 0);
@@ -77,9 +77,9 @@ public final class NewMainActivity extends AppCompatActivity {
         // fragments.
         this.getBinding().viewPager.setOffscreenPageLimit(4);
         final ViewPager2 viewPager = this.getBinding().viewPager;
-        final androidx.viewpager2.adapter.b_2 callback = new androidx.viewpager2.adapter.b_2(this, 2);
+        final app.ui.MainPageChangeCallback callback = new app.ui.MainPageChangeCallback(this, 2);
         viewPager.registerOnPageChangeCallback(callback);
-        this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new q1_2(this, 1));
+        this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new NavigationAndRewardListener(this, 1));
         ((ListViewModel)this.mainViewModel.getValue()).loadingState.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 1), 0));
         ((GamesViewModel)this.guessViewModel.getValue()).redDot.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 2), 0));
     }

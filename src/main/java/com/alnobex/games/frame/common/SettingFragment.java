@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +56,7 @@ public final class SettingFragment extends BaseFragment {
      * The view binding is created lazily on first access, so getBinding must not be called before
      * the fragment can inflate views.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 8));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 8));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.alnobex.games.frame.common;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import kotlin.LazyKt;
  */
 public class SplashActivity extends BaseActivity {
 
-    public final Lazy binding$delegate = LazyKt.lazy(new p0_2(this, 9));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 9));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.applovin.exoplayer2.a.s_2;
+import app.ui.ConsentUpdateFailureListener;
 import com.google.android.gms.common.api.internal.k_2;
 
 import config.AppConfig;
@@ -181,9 +181,9 @@ public final class SplashFragment extends BaseFragment {
             ConsentParams consentRequestParameters = new ConsentParams(consentOptions);
             ConsentSession consentSession = (ConsentSession) ((ConsentHolder) ConsentManager.getInstance(activity1).holder).get();
 
-            androidx.fragment.app.g_2 successCallback = new androidx.fragment.app.g_2(weakReference, activity1, splashObserver3, consentSession);
+            app.ui.ConsentUpdateSuccessListener successCallback = new app.ui.ConsentUpdateSuccessListener(weakReference, activity1, splashObserver3, consentSession);
 
-            s_2 failureCallback = new s_2(weakReference, splashObserver3, consentSession, 8);
+            ConsentUpdateFailureListener failureCallback = new ConsentUpdateFailureListener(weakReference, splashObserver3, consentSession, 8);
             synchronized (consentSession.lock) {
                 // The pending flag is set under the session lock before the task is queued, so
                 // readers see the request as in flight.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 
 
 import app.ui.listener.KeyClickListener;
@@ -54,7 +54,7 @@ public final class KeyboardView extends FrameLayout {
      * getMView casts this lazy's value to KeyboardBinding, so it must yield one. Every binding
      * access in this class goes through it.
      */
-    public final Lazy mViewLazy = LazyKt.lazy(new p0_2(this, 6));
+    public final Lazy mViewLazy = LazyKt.lazy(new ViewBindingFactory(this, 6));
 
     /** Maximum number of digits the input can contain (default 4). */
     public int maxLen = 4;

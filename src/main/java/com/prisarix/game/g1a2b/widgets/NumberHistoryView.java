@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 
 import app.guess.ui.GameContext;
 
@@ -72,7 +72,7 @@ public final class NumberHistoryView extends View {
         spacingRatio = 5;
 
         // Lazily create the gesture detector for this view.
-        gestureDetectorLazy = LazyKt.lazy(new p0_2(this, 7));
+        gestureDetectorLazy = LazyKt.lazy(new ViewBindingFactory(this, 7));
     }
     // endregion
 

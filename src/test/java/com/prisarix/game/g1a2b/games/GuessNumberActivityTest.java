@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,7 +182,7 @@ public class GuessNumberActivityTest {
         assertEquals(R.mipmap.hint, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_hint)).getDrawable()).getCreatedFromResId());
         assertEquals(activity.getString(R.string.reward_advert_not_ready), ShadowToast.getTextOfLatestToast());
 
-        new o0_2(activity, 0).onUserEarnedReward(true);
+        new HintRewardCallback(activity, 0).onUserEarnedReward(true);
         int min = activity.minNumber.getValue();
         int max = activity.maxNumber.getValue();
         assertTrue(max - min < 100);

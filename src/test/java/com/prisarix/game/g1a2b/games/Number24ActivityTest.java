@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import app.games.HintRewardCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,7 +185,7 @@ public class Number24ActivityTest {
     public void theHintRevealsTheSolutionAndBackButtonsLeave() {
         Number24Activity activity = start();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_answer).getVisibility());
-        new o0_2(activity, 1).onUserEarnedReward(true);
+        new HintRewardCallback(activity, 1).onUserEarnedReward(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_answer).getVisibility());
         assertEquals(activity.level.expression, ((TextView) activity.findViewById(R.id.tv_answer)).getText().toString());
         tap(activity, R.id.btn_back);

@@ -2,7 +2,7 @@ package com.prisarix.game.g1a2b.games.oatb;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import app.ui.ViewBindingFactory;
 
 import app.ui.BaseActivity;
 
@@ -31,7 +31,7 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 
 	public static final int INITIAL_VALUE = 0;
 
-	public final Lazy binding = LazyKt.lazy(new p0_2(this, 5));
+	public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 5));
 	public int count;
 	public int chanceCount;
 	public int steps;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ui;
 
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,36 +35,34 @@ import kotlin.jvm.internal.Lambda;
 import saiwen.game.guessnumber.oatb.R;
 
 /**
- * Lazy factory keyed by c; most ids inflate one layout and bind its required child views, failing
+ * Lazy factory keyed by kind; most ids inflate one layout and bind its required child views, failing
  * fast if any is absent.
  */
-public final class p0_2 extends Lambda implements Function0 {
-    public final int c;
-    public final Object d;
+public final class ViewBindingFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final Object owner;
 
-    public p0_2(Object o, int i) {
+    public ViewBindingFactory(Object o, int i) {
         super(0);
-        c = i;
-        d = o;
+        kind = i;
+        owner = o;
     }
 
     @Override
     public final Object invoke() {
-        int c = this.c;
         // Each holds the id reported when a required view is absent; it starts at the view whose check does not set it.
         int listMissingId = R.id.rv_content;
         int containerMissingId = R.id.fcv;
         int advertMissingId = R.id.fl_bottom_advert;
         int titleMissingId = R.id.tv_title;
-        Object d = this.d;
-        switch (c) {
+        switch (kind) {
             case 0:
-                // Id 0 is the provider used by q0_2 to build its handle store from a view-model
+                // Id 0 is the provider used by SavedStateHandlesProviderCopy to build its handle store from a view-model
                 // store owner.
-                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) d);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) owner);
             case 1:
                 {
-                    View view = ((NewMainActivity) d).getLayoutInflater()
+                    View view = ((NewMainActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_new_main, null, false);
                     CardView redDot = (CardView) ViewBindings.findChildViewById(view, R.id.cv_red_dot);
                     if (redDot != null) {
@@ -92,7 +92,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    View view = ((basegame.BaseGameActivity) d).getLayoutInflater()
+                    View view = ((basegame.BaseGameActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_base_game, null, false);
                     AppCompatTextView btnViewMore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_view_more);
                     if (btnViewMore != null) {
@@ -113,7 +113,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 3:
                 {
-                    View view = ((app.games.SimpleFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting_oatb, null, false);
+                    View view = ((app.games.SimpleFragment) owner).getLayoutInflater().inflate(R.layout.fragment_setting_oatb, null, false);
                     // Only presence is checked here; the binding keeps just the root, so the fcv
                     // and title views are not stored.
                     if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv) != null) {
@@ -127,7 +127,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    View view = ((history.HistoryFragment) d).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
+                    View view = ((history.HistoryFragment) owner).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
                     LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_guess_number);
                     if (btnGuessNumber != null) {
                         RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
@@ -146,7 +146,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 5:
                 {
-                    View view = ((G1A2BLevelResultActivity) d).getLayoutInflater()
+                    View view = ((G1A2BLevelResultActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_g1a2b_level_pass, null, false);
                     AppCompatTextView btnRestart = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_restart);
                     if (btnRestart != null) {
@@ -208,7 +208,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 6:
                 {
-                    View view = LayoutInflater.from(((KeyboardView) d).getContext())
+                    View view = LayoutInflater.from(((KeyboardView) owner).getContext())
                             .inflate(R.layout.layout_keyboard, null, false);
                     // Each key id is set before its lookup, so after a null lookup the id of that
                     // same view stays here.
@@ -285,14 +285,14 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             case 7:
                 {
-                    View view = (NumberHistoryView) d;
+                    View view = (NumberHistoryView) owner;
                     // Not a layout binding: builds a gesture detector for the history view with
                     // listener mode 0.
                     return new GestureDetector(view.getContext(), new app.ui.listener.TapListener(view, 0));
                 }
             case 8:
                 {
-                    View view = ((SettingFragment) d).getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
+                    View view = ((SettingFragment) owner).getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
                     ConstraintLayout btnContactUs = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_contact_us);
                     if (btnContactUs != null) {
                         ConstraintLayout btnFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_feedback);
@@ -374,7 +374,7 @@ public final class p0_2 extends Lambda implements Function0 {
                 }
             default:
                 {
-                    View view = ((SplashActivity) d).getLayoutInflater()
+                    View view = ((SplashActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_default_splash, null, false);
                     // The splash layout needs only the fragment container, and the binding keeps
                     // just the root.

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.os.SystemClock;
 
@@ -9,13 +9,13 @@ import ads.RewardedCallback;
 
 /**
  * The app's events of a shown rewarded ad (R8 placed it in this package). rewarded[0] is set by the
- * earned-reward listener (androidx.fragment.app.q1_2 kind 20) and reported when the ad is dismissed.
+ * earned-reward listener (app.ui.NavigationAndRewardListener kind 20) and reported when the ad is dismissed.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class RewardedContentCallback extends FullScreenContentCallback {
     public final RewardedCallback callback;
     public final Boolean[] rewarded;
 
-    public d_2(RewardedCallback callback, Boolean[] rewarded) {
+    public RewardedContentCallback(RewardedCallback callback, Boolean[] rewarded) {
         this.callback = callback;
         this.rewarded = rewarded;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Activity;
 import android.view.MenuItem;
@@ -16,11 +16,11 @@ import saiwen.game.guessnumber.oatb.R;
  * Kind 1: bottom navigation of the main screen; the item's order is the page it opens.
  * Kind 20: a shown rewarded ad earned its reward; marks the shared flag.
  */
-public final class q1_2 implements BottomNavigationView.OnNavigationItemSelectedListener, OnUserEarnedRewardListener {
+public final class NavigationAndRewardListener implements BottomNavigationView.OnNavigationItemSelectedListener, OnUserEarnedRewardListener {
     private final Object owner;
     private final int kind;
 
-    public q1_2(Object owner, int kind) {
+    public NavigationAndRewardListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.unity3d.scar.adapter.common;
+package runtime;
 
 import android.app.Activity;
 
@@ -20,39 +20,39 @@ import actions.AdHolder;
 import scarads.AdShower;
 
 /**
- * Runnable whose action is picked by kind c: show an ad, dispatch a task, or drain a task queue.
+ * Runnable whose action is picked by kind: show an ad, dispatch a task, or drain a task queue.
  */
-public final class g_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
 
-    public final int c;
+    public final int kind;
 
-    public Object d;
-    public final Object e;
+    public Object target;
+    public final Object payload;
 
-    public g_2(TaskOwner owner, Task task) {
-        this.c = 1;
-        this.d = owner;
-        this.e = task;
+    public DispatchRunnable(TaskOwner owner, Task task) {
+        this.kind = 1;
+        this.target = owner;
+        this.payload = task;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0:
-                ((AdShower) ((AdHolder) e).ad).show((Activity) d);
+                ((AdShower) ((AdHolder) payload).ad).show((Activity) target);
                 return;
             case 1:
-                ((TaskDispatcher) d).dispatch((Task) e);
+                ((TaskDispatcher) target).dispatch((Task) payload);
                 return;
             default:
-                TaskQueueNode node = (TaskQueueNode) e;
+                TaskQueueNode node = (TaskQueueNode) payload;
                 int stateWords = 0;
                 DispatchQueue queue;
                 // Runs tasks one after another; a failing task is logged and does not stop the
                 // loop.
                 while (true) {
                     try {
-                        ((Runnable) d).run();
+                        ((Runnable) target).run();
                     } catch (Throwable error) {
                         CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
@@ -61,7 +61,7 @@ public final class g_2 implements Runnable {
                     if (task == null) {
                         return;
                     }
-                    d = task;
+                    target = task;
                     // After 16 tasks the loop yields only if the queue is ready; otherwise it
                     // keeps draining in place.
                     if (++stateWords < 16) continue;
@@ -79,9 +79,9 @@ public final class g_2 implements Runnable {
         }
     }
 
-    public g_2(Object payload, int kind, Object target) {
-        this.c = kind;
-        this.e = payload;
-        this.d = target;
+    public DispatchRunnable(Object payload, int kind, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 }

@@ -1,42 +1,43 @@
-package androidx.lifecycle;
+package ads;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import androidx.lifecycle.SavedStateHandlesVM;
 import com.google.android.gms.internal.ads.eb;
 import com.alnobex.games.frame.common.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One function object that picks its behaviour by the id in c; each shared instance fixes one id,
+ * One function object that picks its behaviour by the id in kind; each shared instance fixes one id,
  * and the ids 2 and 10 are reachable only by constructing a new instance.
  */
-public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final o0_2 d = new o0_2(0);
-    public static final o0_2 e = new o0_2(1);
-    public static final o0_2 f = new o0_2(3);
-    public static final o0_2 g = new o0_2(4);
-    public static final o0_2 h = new o0_2(5);
-    public static final o0_2 i = new o0_2(6);
-    public static final o0_2 j = new o0_2(7);
-    public static final o0_2 k = new o0_2(8);
-    public static final o0_2 l = new o0_2(9);
-    public static final o0_2 m = new o0_2(11);
-    public final int c;
+public final class AdLifecycleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final AdLifecycleFunction SAVED_STATE_HANDLES_VM_INITIALIZER = new AdLifecycleFunction(0);
+    public static final AdLifecycleFunction NOT_SPLASH = new AdLifecycleFunction(1);
+    public static final AdLifecycleFunction SHOW_APP_OPEN_ON_RESUME = new AdLifecycleFunction(3);
+    public static final AdLifecycleFunction SET_BGM_VOLUME = new AdLifecycleFunction(4);
+    public static final AdLifecycleFunction ON_APP_START = new AdLifecycleFunction(5);
+    public static final AdLifecycleFunction ON_FIRST_RESUME = new AdLifecycleFunction(6);
+    public static final AdLifecycleFunction ON_APP_STOP = new AdLifecycleFunction(7);
+    public static final AdLifecycleFunction AS_COROUTINE_DISPATCHER = new AdLifecycleFunction(8);
+    public static final AdLifecycleFunction AS_EXECUTOR_DISPATCHER = new AdLifecycleFunction(9);
+    public static final AdLifecycleFunction HAS_NO_COUNT = new AdLifecycleFunction(11);
+    public final int kind;
 
-    public o0_2(int id) {
+    public AdLifecycleFunction(int id) {
         super(1);
-        c = id;
+        kind = id;
     }
 
     /**
      * Activity predicate for ids 1, 2 and 3; id 1 rejects only SplashActivity, id 2 accepts every
      * activity, and every other id runs the ad check.
      */
-    public final Boolean a(Activity activity) {
-        switch (c) {
+    public final Boolean testActivity(Activity activity) {
+        switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "it");
                 return !(activity instanceof SplashActivity);
@@ -140,8 +141,8 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     /**
      * Ad event handler; only id 6 acts, resetting the ad, and other ids only null-check the event.
      */
-    public final void b(ads.AdEvent event) {
-        switch (c) {
+    public final void onAdEvent(ads.AdEvent event) {
+        switch (kind) {
             case 5:
                 Intrinsics.checkNotNullParameter(event, "it");
                 return;
@@ -160,20 +161,19 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke(Object o) {
-        // Dispatches on c; activity ids return a Boolean, event and volume ids return unit.
+        // Dispatches on kind; activity ids return a Boolean, event and volume ids return unit.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int c = this.c;
         kotlinx.coroutines.CoroutineDispatcher noHandle = null;
-        switch (c) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
                 return new SavedStateHandlesVM();
             case 1:
-                return a((Activity) o);
+                return testActivity((Activity) o);
             case 2:
-                return a((Activity) o);
+                return testActivity((Activity) o);
             case 3:
-                return a((Activity) o);
+                return testActivity((Activity) o);
             case 4:
                 {
                     Float volume = (Float) o;
@@ -186,13 +186,13 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     return unit;
                 }
             case 5:
-                b((ads.AdEvent) o);
+                onAdEvent((ads.AdEvent) o);
                 return unit;
             case 6:
-                b((ads.AdEvent) o);
+                onAdEvent((ads.AdEvent) o);
                 return unit;
             case 7:
-                b((ads.AdEvent) o);
+                onAdEvent((ads.AdEvent) o);
                 return unit;
             case 8:
                 {
@@ -213,10 +213,10 @@ public final class o0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             default:
                 {
-                    m9.a_2 item = (m9.a_2) o;
+                    app.coroutines.CountedNode item = (app.coroutines.CountedNode) o;
                     Intrinsics.checkNotNullParameter(item, "it");
                     // True when the item's i field is zero or negative.
-                    return item.i <= 0;
+                    return item.count <= 0;
                 }
         }
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.games;
 
 import ads.InterstitialCallback;
 
@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers;
  * again. kind 0 restarts Guess Number, 1 restarts 24-point, any other value plays the same 1A2B
  * level again.
  */
-public final class cz implements InterstitialCallback {
+public final class RestartAfterAdCallback implements InterstitialCallback {
     public final Object host;
     public final int kind;
 
-    public cz(Object host, int kind) {
+    public RestartAfterAdCallback(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package app.games;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +23,11 @@ import saiwen.game.guessnumber.oatb.R;
  * game: kind 0 narrows the Guess Number range, 1 shows the 24-point solution, any other value
  * reveals one digit of the 1A2B answer. When no ad could be shown, a toast says so.
  */
-public final class o0_2 implements RewardedCallback {
+public final class HintRewardCallback implements RewardedCallback {
     public final Object host;
     public final int kind;
 
-    public o0_2(Object host, int kind) {
+    public HintRewardCallback(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

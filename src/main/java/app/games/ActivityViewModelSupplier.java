@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package app.games;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * The producers of activityViewModels() the app's fragments use (R8 merged them into one class).
  * Kind 1: the activity's ViewModelStore. Kind 2: its default ViewModelProvider.Factory.
  */
-public final class m1_2 extends Lambda implements Function0 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public m1_2(int kind, Fragment fragment) {
+    public ActivityViewModelSupplier(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

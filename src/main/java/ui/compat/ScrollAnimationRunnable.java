@@ -1,4 +1,4 @@
-package androidx.activity;
+package ui.compat;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,21 +10,21 @@ import ui.compat.AutoScrollState;
 import ui.compat.ListViewAutoScroller;
 
 /**
- * Runnable whose behaviour is chosen by kind c; kind 4 is the animation step of a
+ * Runnable whose behaviour is chosen by kind; kind 4 is the animation step of a
  * ListViewAutoScroller, which scrolls its list once per frame until the scroll stops.
  */
-public final class k_2 implements Runnable {
-    public final int c;
-    public final Object d;
+public final class ScrollAnimationRunnable implements Runnable {
+    public final int kind;
+    public final Object scroller;
 
-    public k_2(Object o, int i) {
-        c = i;
-        d = o;
+    public ScrollAnimationRunnable(Object o, int i) {
+        kind = i;
+        scroller = o;
     }
 
     @Override
     public final void run() {
-        ListViewAutoScroller scroller = (ListViewAutoScroller) d;
+        ListViewAutoScroller scroller = (ListViewAutoScroller) this.scroller;
         if (!scroller.mScrolling) {
             return;
         }

@@ -1,4 +1,4 @@
-package x4;
+package app.ui;
 
 import android.content.Context;
 import android.os.Build;

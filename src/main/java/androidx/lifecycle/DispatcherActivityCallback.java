@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lifecycle callback that forwards every created activity to ReportFragment.injectIfNeededIn.
  */
-public final class p_2 extends EmptyActivityLifecycleCallbacks {
+public final class DispatcherActivityCallback extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");

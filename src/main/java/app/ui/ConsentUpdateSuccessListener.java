@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Activity;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * The splash's consent-request success listener (app code R8 placed in this package): while the
  * activity is still usable, passes on whether ads may be requested.
  */
-public final class g_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final WeakReference weakReference;
     public final Activity activity;
     public final Function1 callback;
     public final ConsentSession session;
 
-    public g_2(WeakReference weakReference, Activity activity, Function1 callback, ConsentSession session) {
+    public ConsentUpdateSuccessListener(WeakReference weakReference, Activity activity, Function1 callback, ConsentSession session) {
         this.weakReference = weakReference;
         this.activity = activity;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.guess.ui;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import guidepage.OnLayoutInflatedListener;
  * Layout listener of the first-enter guide page. The page's layout carries its own text and the
  * page closes on any tap, so nothing is left to do here.
  */
-public final class e_2 implements OnLayoutInflatedListener {
+public final class FirstEnterGuideLayoutListener implements OnLayoutInflatedListener {
     @Override
     public void onLayoutInflated(View view, GuideController controller) {
     }

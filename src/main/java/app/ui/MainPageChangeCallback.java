@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,11 +8,11 @@ import com.prisarix.game.g1a2b.NewMainActivity;
  * The app's page-change callback (R8 placed it in this package). Kind 2: the main screen's pager
  * checks the bottom-navigation item of the page shown; the item's order is the page index.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public MainPageChangeCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.applovin.impl.mediation.debugger.ui.a;
+package app.ui.popup;
 
 import android.content.DialogInterface;
 
@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * The app's show listener of BaseDialogFragment (kind 1). The code keeps no trace of what it did
  * when a dialog appears, so it does nothing.
  */
-public final class h_2 implements DialogInterface.OnShowListener {
+public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final Object owner;
     public final int kind;
 
-    public h_2(Object owner, int kind) {
+    public DialogShowListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -6,28 +6,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A Function2 whose behaviour is chosen by kind c; the seven shared instances cover kinds 0 to 6.
+ * A Function2 whose behaviour is chosen by kind; the seven shared instances cover kinds 0 to 6.
  */
-public final class c_2 extends Lambda implements Function2 {
-    public static final c_2 d = new c_2(0);
-    public static final c_2 e = new c_2(1);
-    public static final c_2 f = new c_2(2);
-    public static final c_2 g = new c_2(3);
-    public static final c_2 h = new c_2(4);
-    public static final c_2 i = new c_2(5);
-    public static final c_2 j = new c_2(6);
-    public final int c;
+public final class ContextFoldFunction extends Lambda implements Function2 {
+    public static final ContextFoldFunction JOIN_TO_STRING = new ContextFoldFunction(0);
+    public static final ContextFoldFunction PLUS = new ContextFoldFunction(1);
+    public static final ContextFoldFunction PLAIN_PLUS = new ContextFoldFunction(2);
+    public static final ContextFoldFunction KEEP_BOOLEAN = new ContextFoldFunction(3);
+    public static final ContextFoldFunction KEEP_ACCUMULATOR = new ContextFoldFunction(4);
+    public static final ContextFoldFunction FIRST_NON_NULL = new ContextFoldFunction(5);
+    public static final ContextFoldFunction KEEP_VALUE = new ContextFoldFunction(6);
+    public final int kind;
 
-    public c_2(int kind) {
+    public ContextFoldFunction(int kind) {
         super(2);
-        this.c = kind;
+        this.kind = kind;
     }
 
-    public final CoroutineContext a(Element element, CoroutineContext coroutineContext) {
+    public final CoroutineContext plusElement(Element element, CoroutineContext coroutineContext) {
         CoroutineContext combinedContext;
         // Only kind 1 uses the reordering below; every other kind, including 2, falls through to
         // plain plus.
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(coroutineContext, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
@@ -59,7 +59,7 @@ public final class c_2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 Element element = (Element) obj2;
@@ -69,9 +69,9 @@ public final class c_2 extends Lambda implements Function2 {
                 // B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 1:
-                return a((Element) obj2, (CoroutineContext) obj);
+                return plusElement((Element) obj2, (CoroutineContext) obj);
             case 2:
-                return a((Element) obj2, (CoroutineContext) obj);
+                return plusElement((Element) obj2, (CoroutineContext) obj);
             // Kinds 3, 4 and 6 return the accumulator unchanged.
             case 3:
                 boolean booleanValue = (Boolean) obj;

@@ -5,25 +5,25 @@ import scarads.AdInfo;
 /**
  * Error for the GMA domain raised when an ad cannot be shown or its query metadata is missing.
  */
-public final class a_2 extends h_2 {
+public final class GMAAdsError extends h_2 {
 
-    public a_2(Object... args) {
+    public GMAAdsError(Object... args) {
         super(b_2.SCAR_NOT_PRESENT, null, args);
     }
 
-    public static a_2 a(AdInfo info) {
+    public static GMAAdsError a(AdInfo info) {
         // The message is passed both as the error text and as the last argument, after placement
         // and metadata.
         String str = String.format("Cannot show ad that is not loaded for placement %s", info.placement);
-        return new a_2(b_2.AD_NOT_LOADED_ERROR, str, info.placement, info.metadata, str);
+        return new GMAAdsError(b_2.AD_NOT_LOADED_ERROR, str, info.placement, info.metadata, str);
     }
 
-    public static a_2 b(AdInfo info) {
+    public static GMAAdsError b(AdInfo info) {
         String str = String.format("Missing queryInfoMetadata for ad %s", info.placement);
-        return new a_2(b_2.QUERY_NOT_FOUND_ERROR, str, info.placement, info.metadata, str);
+        return new GMAAdsError(b_2.QUERY_NOT_FOUND_ERROR, str, info.placement, info.metadata, str);
     }
 
-    public a_2(b_2 code, String message, Object... args) {
+    public GMAAdsError(b_2 code, String message, Object... args) {
         super(code, message, args);
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import app.ui.ViewBindingFactory;
+
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -12,29 +14,29 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saved-state provider that merges restored state with the current state of each live handle.
  */
-public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
-    public boolean b;
-    public Bundle c;
-    public final SavedStateRegistry a;
-    public final kotlin.Lazy d;
+public final class SavedStateHandlesProviderCopy implements SavedStateRegistry.SavedStateProvider {
+    public boolean restored;
+    public Bundle restoredState;
+    public final SavedStateRegistry savedStateRegistry;
+    public final kotlin.Lazy viewModel;
 
-    public q0_2(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+    public SavedStateHandlesProviderCopy(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
-        a = savedStateRegistry;
-        d = LazyKt.lazy(new p0_2(viewModelStoreOwner, 0));
+        this.savedStateRegistry = savedStateRegistry;
+        viewModel = LazyKt.lazy(new ViewBindingFactory(viewModelStoreOwner, 0));
     }
 
     @Override
     public final Bundle saveState() {
         Bundle bundle = new Bundle();
-        Bundle restored = this.c;
+        Bundle restored = this.restoredState;
         if (restored != null) {
             // Restored entries come first so handles written below replace them under the same
             // key.
             bundle.putAll(restored);
         }
-        for (Map.Entry entry : ((SavedStateHandlesVM) d.getValue()).getHandles().entrySet()) {
+        for (Map.Entry entry : ((SavedStateHandlesVM) viewModel.getValue()).getHandles().entrySet()) {
             String key = (String) entry.getKey();
             Bundle handleState = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Empty handle states are left out, so a restored entry under that key is kept as is.
@@ -42,17 +44,17 @@ public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
                 bundle.putBundle(key, handleState);
             }
         }
-        // Clearing the flag lets the next b call pull from the registry again.
-        b = false;
+        // Clearing the flag lets the next performRestore call pull from the registry again.
+        this.restored = false;
         return bundle;
     }
 
-    public final void b() {
-        if (!b) {
+    public final void performRestore() {
+        if (!restored) {
             // Merges the registry's stored state into the pending state only once.
-            Bundle consumed = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle consumed = savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle merged = new Bundle();
-            Bundle previous = this.c;
+            Bundle previous = this.restoredState;
             if (previous != null) {
                 merged.putAll(previous);
             }
@@ -60,10 +62,10 @@ public final class q0_2 implements SavedStateRegistry.SavedStateProvider {
                 // On key clashes the registry's values overwrite earlier pending ones.
                 merged.putAll(consumed);
             }
-            this.c = merged;
-            b = true;
+            this.restoredState = merged;
+            restored = true;
             // Forces the lazy handle store to be created; the value is not used further.
-            SavedStateHandlesVM handles = (SavedStateHandlesVM) d.getValue();
+            SavedStateHandlesVM handles = (SavedStateHandlesVM) viewModel.getValue();
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.ui;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * The splash's consent-request failure listener (app code R8 placed in this package): while the
  * activity is still usable, passes on whether ads may be requested with the consent known so far.
  */
-public final class s_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final WeakReference weakReference;
     public final Function1 callback;
     public final ConsentSession session;
     public final int kind;
 
-    public s_2(WeakReference weakReference, Function1 callback, ConsentSession session, int kind) {
+    public ConsentUpdateFailureListener(WeakReference weakReference, Function1 callback, ConsentSession session, int kind) {
         this.weakReference = weakReference;
         this.callback = callback;
         this.session = session;

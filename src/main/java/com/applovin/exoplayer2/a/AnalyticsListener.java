@@ -1,0 +1,243 @@
+package com.applovin.exoplayer2.a;
+
+import android.util.SparseArray;
+
+import com.applovin.exoplayer2.ab;
+import com.applovin.exoplayer2.ac;
+import com.applovin.exoplayer2.ak;
+import com.applovin.exoplayer2.am;
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.ba;
+import com.applovin.exoplayer2.common.base.Objects;
+import com.applovin.exoplayer2.h.ad;
+import com.applovin.exoplayer2.h.m_2;
+import com.applovin.exoplayer2.m.o_2;
+import com.applovin.exoplayer2.v_2;
+
+import java.io.IOException;
+
+/**
+ * Every callback except a(an, Events) takes an EventTime as its first argument. The deprecated methods are
+ * still abstract, so implementers must provide them too.
+ */
+public interface AnalyticsListener {
+    @Deprecated
+    void a(EventTime event);
+
+    void a(EventTime event, float value);
+
+    void a(EventTime event, int value);
+
+    void a(EventTime event, int first, int second);
+
+    @Deprecated
+    void a(EventTime event, int first, int second, int third, float ratio);
+
+    void a(EventTime event, int value, long time);
+
+    void a(EventTime event, int value, long first, long second);
+
+    @Deprecated
+    void a(EventTime event, int value, com.applovin.exoplayer2.c.e_2 info);
+
+    @Deprecated
+    void a(EventTime event, int value, v_2 item);
+
+    @Deprecated
+    void a(EventTime event, int value, String text, long time);
+
+    void a(EventTime event, long time);
+
+    void a(EventTime event, long time, int value);
+
+    void a(EventTime event, ab entry, int value);
+
+    void a(EventTime event, ac data);
+
+    void a(EventTime event, ak state);
+
+    void a(EventTime event, am settings);
+
+    void a(EventTime event, an.a_2 options);
+
+    void a(EventTime event, an.e_2 from, an.e_2 to, int value);
+
+    void a(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+
+    void a(EventTime event, com.applovin.exoplayer2.g.a_2 content);
+
+    void a(EventTime event, ad groupData, com.applovin.exoplayer2.j.h_2 selectionData);
+
+    void a(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+
+    void a(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data, IOException error, boolean flag);
+
+    void a(EventTime event, m_2 data);
+
+    void a(EventTime event, o_2 data);
+
+    @Deprecated
+    void a(EventTime event, v_2 item);
+
+    void a(EventTime event, v_2 item, com.applovin.exoplayer2.c.h_2 details);
+
+    void a(EventTime event, Exception error);
+
+    void a(EventTime event, Object target, long time);
+
+    void a(EventTime event, String text);
+
+    @Deprecated
+    void a(EventTime event, String text, long time);
+
+    void a(EventTime event, String text, long first, long second);
+
+    void a(EventTime event, boolean flag);
+
+    @Deprecated
+    void a(EventTime event, boolean flag, int value);
+
+    void a(an source, Events events);
+
+    @Deprecated
+    void b(EventTime event);
+
+    void b(EventTime event, int value);
+
+    void b(EventTime event, int value, long first, long second);
+
+    @Deprecated
+    void b(EventTime event, int value, com.applovin.exoplayer2.c.e_2 info);
+
+    void b(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+
+    void b(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+
+    @Deprecated
+    void b(EventTime event, v_2 item);
+
+    void b(EventTime event, v_2 item, com.applovin.exoplayer2.c.h_2 details);
+
+    void b(EventTime event, Exception error);
+
+    void b(EventTime event, String text);
+
+    @Deprecated
+    void b(EventTime event, String text, long time);
+
+    void b(EventTime event, String text, long first, long second);
+
+    void b(EventTime event, boolean flag);
+
+    void b(EventTime event, boolean flag, int value);
+
+    @Deprecated
+    void c(EventTime event);
+
+    void c(EventTime event, int value);
+
+    void c(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+
+    void c(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+
+    void c(EventTime event, Exception error);
+
+    void c(EventTime event, boolean flag);
+
+    void d(EventTime event);
+
+    @Deprecated
+    void d(EventTime event, int value);
+
+    void d(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+
+    void d(EventTime event, Exception error);
+
+    @Deprecated
+    void d(EventTime event, boolean flag);
+
+    void e(EventTime event);
+
+    void e(EventTime event, int value);
+
+    void e(EventTime event, boolean flag);
+
+    void f(EventTime event);
+
+    void f(EventTime event, int value);
+
+    void g(EventTime event);
+
+    void h(EventTime event);
+
+    final class EventTime {
+        public final long a;
+        public final ba b;
+        public final int c;
+        public final com.applovin.exoplayer2.h.p_2.a_2 d;
+        public final long e;
+        public final ba f;
+        public final int g;
+        public final com.applovin.exoplayer2.h.p_2.a_2 h;
+        public final long i;
+        public final long j;
+
+        public EventTime(long a, ba b, int c, com.applovin.exoplayer2.h.p_2.a_2 d, long e, ba f, int g,
+                com.applovin.exoplayer2.h.p_2.a_2 h, long i, long j) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.f = f;
+            this.g = g;
+            this.h = h;
+            this.i = i;
+            this.j = j;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            // Comparing getClass matches instanceof here because EventTime is final. Objects.equal
+            // treats two nulls as equal.
+            if (o != null && EventTime.class == o.getClass()) {
+                EventTime other = (EventTime) o;
+                return a == other.a && c == other.c && e == other.e && g == other.g && i == other.i
+                        && j == other.j && Objects.equal(b, other.b) && Objects.equal(d, other.d)
+                        && Objects.equal(f, other.f) && Objects.equal(h, other.h);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // This uses exactly the fields equals compares, so equal instances get equal hash
+            // codes. The primitives are boxed to pass as varargs.
+            return Objects.hashCode(Long.valueOf(a), b, Integer.valueOf(c), d, Long.valueOf(e), f, Integer.valueOf(g),
+                    h, Long.valueOf(i), Long.valueOf(j));
+        }
+    }
+
+    final class Events {
+        private final com.applovin.exoplayer2.l.m_2 a;
+        private final SparseArray<EventTime> b;
+
+        public Events(com.applovin.exoplayer2.l.m_2 a, SparseArray<EventTime> array) {
+            this.a = a;
+            // Copy the entries for every key of the set, each of which must be present.
+            SparseArray<EventTime> copy = new SparseArray<>(a.a());
+            for (int i = 0; i < a.a(); i++) {
+                int key = a.b(i);
+                // append is cheapest when keys arrive in ascending order. Keys out of order still
+                // end up in the right place.
+                copy.append(key, com.applovin.exoplayer2.l.a_2.b(array.get(key)));
+            }
+            // This object holds its own copy, so later changes to the passed array do not reach
+            // it.
+            b = copy;
+        }
+    }
+}
