@@ -21,7 +21,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.gs;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.ne;
 import com.google.android.gms.internal.ads.qf;
@@ -130,7 +129,6 @@ public final class AdManager implements AdController {
             throw null;
         }
         r3.e_2 defaultSize = r3.e_2.i;
-        e.h_2 adsClientUtil = gs.b;
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
         DisplayMetrics heightMetrics;
         int screenHeightDp;

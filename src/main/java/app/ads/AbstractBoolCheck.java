@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import checks.Guard;
+import androidx.core.util.Preconditions;
 
 import com.google.ads.mediation.unity.p_2;
 
@@ -87,7 +87,7 @@ public abstract class AbstractBoolCheck implements ComponentProvider {
 
    public AbstractBoolCheck(ServiceHost host) {
       // The host must be non-null here, unlike the Object constructor, which accepts null.
-      Guard.checkNotNull(host);
+      Preconditions.checkNotNull(host);
       this.target = host;
    }
 

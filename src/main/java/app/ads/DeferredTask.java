@@ -6,8 +6,8 @@ import a5.r4_2;
 import a5.y3_2;
 
 import android.content.Context;
+import android.os.Build;
 
-import com.google.android.gms.internal.ads.cs0;
 import com.google.android.gms.internal.ads.f60;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.j8_2;
@@ -55,7 +55,7 @@ public final class DeferredTask implements Runnable {
 		case 2:
 			boolean isForeground = flag;
 			qf1 player = (qf1) ((l50) target).e;
-			int i = cs0.a;
+			int i = Build.VERSION.SDK_INT;
 			uf1 config = player.c;
 			boolean before = config.M;
 			// Listeners are notified only on an actual change, with event 23.

@@ -35,7 +35,7 @@ import w3.r_2;
 import y3.k0_2;
 import y3.m0_2;
 
-import com.google.android.gms.internal.ads.Intrinsics;
+import com.google.android.gms.internal.ads.Futures;
 
 public final class ResponseMapper implements hz0 {
 	public final int kind;
@@ -95,7 +95,7 @@ public final class ResponseMapper implements hz0 {
 			}
 			connector.N(success);
 			listener.b(connector.i0());
-			return Intrinsics.X0(null);
+			return Futures.X0(null);
 		default:
 			ap request = (ap) response;
 			mm0 queue = (mm0) second;
@@ -123,12 +123,12 @@ public final class ResponseMapper implements hz0 {
 			pz0 status = pz0.q(jobs);
 			ne tms = re.F4;
 			// Times out after the configured number of seconds on the queue's scheduler.
-			pz0 responses = (pz0) Intrinsics.b1(status, ((Integer) r_2.d.c.a(tms)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) queue.d);
+			pz0 responses = (pz0) Futures.b1(status, ((Integer) r_2.d.c.a(tms)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) queue.d);
 			yb0 process = new yb0(queue, request, uid, 1);
 			// Any failure, timeout included, is handed to the fallback processor.
-			h6.a_2 timeouts = Intrinsics.V0(responses, Throwable.class, process, (yz0) queue.e);
+			h6.a_2 timeouts = Futures.V0(responses, Throwable.class, process, (yz0) queue.e);
 			p_2 callback = new p_2(request, 2);
-			return Intrinsics.a1(timeouts, callback, (Executor) first);
+			return Futures.a1(timeouts, callback, (Executor) first);
 		}
 	}
 }

@@ -1,5 +1,4 @@
 package app.coroutines;
-import com.google.android.gms.internal.ads.pw;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

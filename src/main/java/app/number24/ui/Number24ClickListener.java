@@ -6,7 +6,6 @@ import app.games.HintRewardCallback;
 
 import com.prisarix.game.g1a2b.GameApp;
 import com.prisarix.game.g1a2b.games.number24.Number24Activity;
-import com.google.android.gms.internal.ads.pw;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,13 +8,13 @@ import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.ba;
-import com.applovin.exoplayer2.common.base.Objects;
 import com.applovin.exoplayer2.h.ad;
 import com.applovin.exoplayer2.h.m_2;
 import com.applovin.exoplayer2.m.o_2;
 import com.applovin.exoplayer2.v_2;
 
 import java.io.IOException;
+import java.util.Objects;
 
 /**
  * Every callback except a(an, Events) takes an EventTime as its first argument. The deprecated methods are
@@ -201,13 +201,13 @@ public interface AnalyticsListener {
             if (this == o) {
                 return true;
             }
-            // Comparing getClass matches instanceof here because EventTime is final. Objects.equal
+            // Comparing getClass matches instanceof here because EventTime is final. Objects.equals
             // treats two nulls as equal.
             if (o != null && EventTime.class == o.getClass()) {
                 EventTime other = (EventTime) o;
                 return a == other.a && c == other.c && e == other.e && g == other.g && i == other.i
-                        && j == other.j && Objects.equal(b, other.b) && Objects.equal(d, other.d)
-                        && Objects.equal(f, other.f) && Objects.equal(h, other.h);
+                        && j == other.j && Objects.equals(b, other.b) && Objects.equals(d, other.d)
+                        && Objects.equals(f, other.f) && Objects.equals(h, other.h);
             }
             return false;
         }
@@ -216,7 +216,7 @@ public interface AnalyticsListener {
         public int hashCode() {
             // This uses exactly the fields equals compares, so equal instances get equal hash
             // codes. The primitives are boxed to pass as varargs.
-            return Objects.hashCode(Long.valueOf(a), b, Integer.valueOf(c), d, Long.valueOf(e), f, Integer.valueOf(g),
+            return Objects.hash(Long.valueOf(a), b, Integer.valueOf(c), d, Long.valueOf(e), f, Integer.valueOf(g),
                     h, Long.valueOf(i), Long.valueOf(j));
         }
     }
@@ -233,7 +233,7 @@ public interface AnalyticsListener {
                 int key = a.b(i);
                 // append is cheapest when keys arrive in ascending order. Keys out of order still
                 // end up in the right place.
-                copy.append(key, com.applovin.exoplayer2.l.a_2.b(array.get(key)));
+                copy.append(key, Objects.requireNonNull(array.get(key)));
             }
             // This object holds its own copy, so later changes to the passed array do not reach
             // it.

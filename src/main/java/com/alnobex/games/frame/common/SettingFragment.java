@@ -14,12 +14,12 @@ import app.ui.ViewBindingFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.pw;
 
 import com.alnobex.games.frame.startup.StartUpContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 import kotlin.Lazy;
 
@@ -137,7 +137,7 @@ public final class SettingFragment extends BaseFragment {
         // container untouched.
         Iterator it = SharedListHolder.list.iterator();
         if (it.hasNext()) {
-            pw.x(it.next());
+            Objects.requireNonNull(it.next());
             LayoutInflater layoutInflater = getLayoutInflater();
             ViewGroup itemContainer = getBinding().itemContainer;
             View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);

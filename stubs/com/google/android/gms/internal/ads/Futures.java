@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads futures helpers R8 merged into the class app.ads.ResponseMapper
-// calls Intrinsics: X0 = immediateFuture, b1 = withTimeout, V0 = catchingAsync, a1 = transform.
+// Stand-in for the Google Mobile Ads futures helpers (one R8-merged class) that app.ads.ResponseMapper
+// calls: X0 = immediateFuture, b1 = withTimeout, V0 = catchingAsync, a1 = transform.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class Intrinsics {
+public final class Futures {
     public static h6.a_2 X0(Object value) {
         return new uz0(value);
     }
