@@ -5,11 +5,12 @@ package j;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.yk;
 
-import r3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import w3.f3_2;
 import w3.j0_2;
 import w3.p_2;
@@ -18,9 +19,9 @@ public final class g_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdRequest request;
-    private final d4.c_2.AppOpenAdLoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public g_2(Context context, String adUnitId, AdRequest request, d4.c_2.AppOpenAdLoadCallback callback, int format, int kind) {
+    public g_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, int format, int kind) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

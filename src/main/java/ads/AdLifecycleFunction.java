@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 
 import androidx.lifecycle.SavedStateHandlesVM;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.eb;
 import com.alnobex.games.frame.common.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +118,7 @@ public final class AdLifecycleFunction extends kotlin.jvm.internal.Lambda implem
                                     if (false) {
                                         throw (RemoteException) null;
                                     }
-                                    ad.a.q2(new r4.b_2(currentActivity), ad.b);
+                                    ad.a.q2(new ObjectWrapper(currentActivity), ad.b);
                                 } catch (RemoteException e1) {
                                     // A remote failure is only logged; the callback is still
                                     // attached and the pending flag is still cleared, so the show

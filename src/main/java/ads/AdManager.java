@@ -17,7 +17,14 @@ import android.widget.FrameLayout;
 import app.ui.NavigationAndRewardListener;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.eb;
@@ -38,8 +45,6 @@ import app.timing.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import r3.AdRequest;
 
 import w3.d2_2;
 import w3.f3_2;
@@ -92,9 +97,9 @@ public final class AdManager implements AdController {
     public static volatile boolean interstitialLoading;
     public static volatile boolean appOpenLoading;
     public static volatile boolean nativeLoading;
-    public static volatile d4.c_2 appOpenAd;
-    public static volatile g4.c_2 rewardedAd;
-    public static volatile z3.a_2 interstitialAd;
+    public static volatile AppOpenAd appOpenAd;
+    public static volatile RewardedAd rewardedAd;
+    public static volatile InterstitialAd interstitialAd;
     public static volatile eb nativeAd;
     public static final AdManager INSTANCE = new AdManager();
     /**
@@ -115,7 +120,7 @@ public final class AdManager implements AdController {
     }
 
     // Anchored adaptive banner size for the current screen width, capped at 15% of the screen height.
-    public static r3.e_2 computeBannerSize(AdManager manager) {
+    public static AdSize computeBannerSize(AdManager manager) {
         Context context = application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mApplication");
@@ -128,7 +133,7 @@ public final class AdManager implements AdController {
             Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
-        r3.e_2 defaultSize = r3.e_2.i;
+        AdSize defaultSize = AdSize.BANNER;
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
         DisplayMetrics heightMetrics;
         int screenHeightDp;
@@ -140,9 +145,9 @@ public final class AdManager implements AdController {
             // below.
             screenHeightDp = -1;
         }
-        r3.e_2 size;
+        AdSize size;
         if (screenHeightDp == -1) {
-            size = r3.e_2.m;
+            size = AdSize.INVALID;
         } else {
             // The cap is 15% of the screen height and never above 90, but the floor of 50 below
             // wins on short screens. For example, 300dp tall gives a cap of 45 and a final height
@@ -155,15 +160,15 @@ public final class AdManager implements AdController {
                     : screenWidthDp > 632 ? 81
                     : screenWidthDp > 526 ? Math.round(screenWidthDp / 468.0F * 60.0F) : screenWidthDp > 432 ? 68 : Math.round(screenWidthDp / 320.0F * 50.0F), maxHeight),
                     50);
-            size = new r3.e_2(screenWidthDp, adaptiveHeight);
+            size = new AdSize(screenWidthDp, adaptiveHeight);
         }
         size.d = true;
         return size;
     }
 
     // ── Public Accessors ──
-    public static r3.g_2 getBanner() {
-        return (r3.g_2) bannerLazy.getValue();
+    public static BaseAdView getBanner() {
+        return (BaseAdView) bannerLazy.getValue();
     }
 
     public static Handler getHandler() {
@@ -198,7 +203,7 @@ public final class AdManager implements AdController {
                 }
             }
             AdRequest.Builder builder = new AdRequest.Builder();
-            z3.a_2.a(loadContext, adUnitId, new AdRequest(builder), new InterstitialLoadListener());
+            InterstitialAd.load(loadContext, adUnitId, new AdRequest(builder), new InterstitialLoadListener());
         }
     }
 
@@ -280,7 +285,7 @@ public final class AdManager implements AdController {
                 }
             }
             AdRequest.Builder builder = new AdRequest.Builder();
-            g4.c_2.c(loadContext, adUnitId, new AdRequest(builder), new RewardedLoadListener(adUnitId, 0));
+            RewardedAd.load(loadContext, adUnitId, new AdRequest(builder), new RewardedLoadListener(adUnitId, 0));
         }
     }
 
@@ -317,7 +322,7 @@ public final class AdManager implements AdController {
         testDeviceList.addAll(deviceIds);
         // The request configuration is set before initialize so that it applies to every ad
         // request that follows.
-        MobileAds.setRequestConfiguration(new r3.o_2(-1, -1, null, testDeviceList));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceList));
         MobileAds.initialize(activity, new InitializationListener());
     }
 
@@ -345,7 +350,7 @@ public final class AdManager implements AdController {
             }
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
-            getBanner().a(request);
+            getBanner().loadAd(request);
         }
     }
 
@@ -363,14 +368,14 @@ public final class AdManager implements AdController {
         if (parent != null) {
             ((ViewGroup) parent).removeView(getBanner());
         }
-        r3.g_2 banner = getBanner();
-        r3.e_2 size = computeBannerSize(this);
+        BaseAdView banner = getBanner();
+        AdSize size = computeBannerSize(this);
         Application app = application;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
-        int heightPixels = size.b(app);
+        int heightPixels = size.getHeightInPixels(app);
         // Full width, with the height in pixels from the same size calculation used when loading.
         container.addView(banner, new FrameLayout.LayoutParams(-1, heightPixels));
         return true;
@@ -453,13 +458,13 @@ public final class AdManager implements AdController {
                 return;
             }
         }
-        z3.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         Activity activity = (Activity) ActivityTracker.currentActivity.get();
         // Needs a loaded ad and a current Activity; otherwise the callback gets the not-ready
         // code.
         if (interstitialLoaded && ad != null && activity != null) {
-            ad.b(new InterstitialContentCallback(callback, 0));
-            ad.c(activity);
+            ad.setFullScreenContentCallback(new InterstitialContentCallback(callback, 0));
+            ad.show(activity);
             // Cleared right after showing so that the same ad object is not shown twice.
             interstitialLoaded = false;
         } else {
@@ -478,14 +483,14 @@ public final class AdManager implements AdController {
             getHandler().post(new RewardedCallbackRunnable(callback, 0));
             return;
         }
-        g4.c_2 ad = rewardedAd;
+        RewardedAd ad = rewardedAd;
         Activity activity = (Activity) ActivityTracker.currentActivity.get();
         // A one-element array lets the objects passed below share and update a single value.
         Boolean[] rewarded = new Boolean[1];
         Boolean initialReward = rewarded[0] = Boolean.FALSE;
         if (rewardedLoaded && ad != null && activity != null) {
-            ad.d(new ads.RewardedContentCallback(callback, rewarded));
-            ad.e(activity, new NavigationAndRewardListener(rewarded, 20));
+            ad.setFullScreenContentCallback(new ads.RewardedContentCallback(callback, rewarded));
+            ad.show(activity, new NavigationAndRewardListener(rewarded, 20));
             rewardedLoaded = false;
         } else {
             getHandler().post(new RewardedCallbackRunnable(callback, 1));

@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
-    public void onAdLoaded(z3.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         AdManager.interstitialAd = interstitialAd;
         AdManager.interstitialLoaded = true;
         AdManager.interstitialLoading = false;

@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
@@ -15,7 +16,7 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(g4.c_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         AdManager.rewardedAd = rewardedAd;
         AdManager.rewardedLoaded = true;
         AdManager.rewardedLoading = false;

@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' AdView (the banner); its behaviour is in r3.g_2 (BaseAdView).
+// Stand-in for Google Mobile Ads' AdView (the banner); its behaviour is in com.google.android.gms.ads.BaseAdView (BaseAdView).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class AdView extends r3.g_2 {
+public final class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

@@ -10,12 +10,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static r3.o_2 requestConfiguration;
+    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
 
-    public static void setRequestConfiguration(r3.o_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 

@@ -2,6 +2,6 @@
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
-    public void onAdLoaded(z3.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
     }
 }

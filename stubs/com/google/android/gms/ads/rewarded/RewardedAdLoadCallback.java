@@ -2,6 +2,6 @@
 package com.google.android.gms.ads.rewarded;
 
 public abstract class RewardedAdLoadCallback {
-    public void onAdLoaded(g4.c_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
     }
 }

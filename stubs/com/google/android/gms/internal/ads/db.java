@@ -2,11 +2,12 @@
 // app-open load result to the app's AppOpenAd load callback.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 public final class db {
-    private final d4.c_2.AppOpenAdLoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
     private final String adUnitId;
 
-    public db(d4.c_2.AppOpenAdLoadCallback callback, String adUnitId) {
+    public db(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

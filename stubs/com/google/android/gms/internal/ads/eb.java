@@ -7,13 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class eb extends d4.c_2 {
+public final class eb extends AppOpenAd {
     public final eb a = this;
     public final eb b = this;
     public FullScreenContentCallback c;
 
-    public void q2(r4.b_2 activity, eb callbackHolder) {
+    public void q2(ObjectWrapper activity, eb callbackHolder) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> callbackHolder.c.onAdShowedFullScreenContent());
         handler.post(() -> callbackHolder.c.onAdDismissedFullScreenContent());

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' AdRequest (R8 package r3) and its Builder: a = the request data
+// Stand-in for Google Mobile Ads' AdRequest and its Builder: a (R8 name) = the request data
 // (w3.d2_2) that the loads pass on.
-package r3;
+package com.google.android.gms.ads;
 
 import w3.d2_2;
 

@@ -1,6 +1,10 @@
-// Stand-in for Google Mobile Ads' BaseAdView (R8 name r3.g_2), the banner view: a plain view that
-// shows a solid colour once an ad has loaded. a(request) = loadAd, which succeeds on the main looper.
-package r3;
+// Stand-in for Google Mobile Ads' BaseAdView, the banner view: a plain view that shows a solid
+// colour once an ad has loaded. loadAd succeeds on the main looper.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.AdSize;
+
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,12 +14,12 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
-public abstract class g_2 extends View {
+public abstract class BaseAdView extends View {
     private AdListener adListener;
-    private e_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
 
-    protected g_2(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
@@ -23,11 +27,11 @@ public abstract class g_2 extends View {
         adListener = listener;
     }
 
-    public e_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
@@ -35,7 +39,7 @@ public abstract class g_2 extends View {
         adUnitId = id;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             setBackgroundColor(Color.rgb(255, 193, 7));
             if (adListener != null) {

@@ -1,7 +1,6 @@
-// Stand-in for Google Mobile Ads' RewardedAd (R8 name g4.c_2): c(...) = load, which succeeds on the
-// main looper; d = setFullScreenContentCallback; e = show, which reports shown, the reward earned,
-// then dismissed.
-package g4;
+// Stand-in for Google Mobile Ads' RewardedAd: load succeeds on the main looper; show reports shown,
+// the reward earned, then dismissed.
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +12,20 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import r3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public final class c_2 {
+public final class RewardedAd {
     private FullScreenContentCallback contentCallback;
 
-    public static void c(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new c_2()));
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 
-    public void d(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
-    public void e(Activity activity, OnUserEarnedRewardListener listener) {
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
         FullScreenContentCallback callback = contentCallback;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(callback::onAdShowedFullScreenContent);

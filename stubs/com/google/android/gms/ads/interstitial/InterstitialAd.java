@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (R8 name z3.a_2): a(...) = load, which succeeds on
-// the main looper; b = setFullScreenContentCallback; c = show, which reports shown then dismissed.
-package z3;
+// Stand-in for Google Mobile Ads' InterstitialAd: load succeeds on the main looper; show reports
+// shown then dismissed.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,20 +10,20 @@ import android.os.Looper;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import r3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public final class a_2 {
+public final class InterstitialAd {
     private FullScreenContentCallback contentCallback;
 
-    public static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new a_2()));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         FullScreenContentCallback callback = contentCallback;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(callback::onAdShowedFullScreenContent);
