@@ -15,9 +15,9 @@ import jobs.Task;
 
 import queues.TaskQueueNode;
 
-import actions.AdHolder;
+import com.unity3d.scar.adapter.common.scarads.AdHolder;
 
-import scarads.AdShower;
+import com.unity3d.scar.adapter.common.scarads.AdShower;
 
 /**
  * Runnable whose action is picked by kind: show an ad, dispatch a task, or drain a task queue.

@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentInformation;
 
 import java.lang.ref.WeakReference;
 
-import consent.ConsentSession;
+import com.google.android.gms.internal.consent_sdk.ConsentSession;
 
 import helpers.ActivityGuard;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ConsentUpdateFailureListener;
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import config.AppConfig;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.TaskRunnable;
+import com.google.android.gms.internal.consent_sdk.TaskRunnable;
 
 import kotlin.Lazy;
 
@@ -38,13 +38,13 @@ import app.binding.SplashFragmentBinding;
 
 import companions.BaseInterpolator;
 
-import consent.ConsentHolder;
-import consent.ConsentManager;
-import consent.ConsentSession;
+import com.google.android.gms.internal.consent_sdk.ConsentHolder;
+import com.google.android.gms.internal.consent_sdk.ConsentManager;
+import com.google.android.gms.internal.consent_sdk.ConsentSession;
 
-import consentparams.ConsentParams;
+import com.google.android.ump.ConsentRequestParameters;
 
-import executors.TaskExecutor;
+import com.google.android.gms.internal.consent_sdk.TaskExecutor;
 
 import helpers.ActivityGuard;
 
@@ -167,18 +167,18 @@ public final class SplashFragment extends BaseFragment {
         WeakReference weakReference = new WeakReference(activity1);
         // Request consent information only while the activity is still usable
         if (ActivityGuard.isUsable(weakReference)) {
-            k_2 consentRequest = new k_2(activity1);
+            ConsentDebugSettings consentRequest = new ConsentDebugSettings(activity1);
             // Consent request settings are built here before the request parameters are created.
-            consentRequest.d = 1;
+            consentRequest.debugGeography = 1;
 
-            ((List) consentRequest.e).add("1EE13FC64E4080073CE7D50EE5BB0561");
-            consentRequest.a();
+            ((List) consentRequest.testDeviceHashedIds).add("1EE13FC64E4080073CE7D50EE5BB0561");
+            consentRequest.build();
 
-            ConsentParams consentOptions = new ConsentParams();
-            consentOptions.extra = null;
-            consentOptions.enabled = false;
+            ConsentRequestParameters consentOptions = new ConsentRequestParameters();
+            consentOptions.consentDebugSettings = null;
+            consentOptions.tagForUnderAgeOfConsent = false;
 
-            ConsentParams consentRequestParameters = new ConsentParams(consentOptions);
+            ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters(consentOptions);
             ConsentSession consentSession = (ConsentSession) ((ConsentHolder) ConsentManager.getInstance(activity1).holder).get();
 
             app.ui.ConsentUpdateSuccessListener successCallback = new app.ui.ConsentUpdateSuccessListener(weakReference, activity1, splashObserver3, consentSession);

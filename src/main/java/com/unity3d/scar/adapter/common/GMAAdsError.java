@@ -1,6 +1,6 @@
 package com.unity3d.scar.adapter.common;
 
-import scarads.AdInfo;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 /**
  * Error for the GMA domain raised when an ad cannot be shown or its query metadata is missing.
@@ -11,14 +11,14 @@ public final class GMAAdsError extends h_2 {
         super(b_2.SCAR_NOT_PRESENT, null, args);
     }
 
-    public static GMAAdsError a(AdInfo info) {
+    public static GMAAdsError a(ScarAdMetadata info) {
         // The message is passed both as the error text and as the last argument, after placement
         // and metadata.
         String str = String.format("Cannot show ad that is not loaded for placement %s", info.placement);
         return new GMAAdsError(b_2.AD_NOT_LOADED_ERROR, str, info.placement, info.metadata, str);
     }
 
-    public static GMAAdsError b(AdInfo info) {
+    public static GMAAdsError b(ScarAdMetadata info) {
         String str = String.format("Missing queryInfoMetadata for ad %s", info.placement);
         return new GMAAdsError(b_2.QUERY_NOT_FOUND_ERROR, str, info.placement, info.metadata, str);
     }

@@ -1,10 +1,9 @@
-// Stand-in for Google's User Messaging Platform: the ConsentInformation implementation under its
-// shortened name. A finished request leaves the status "not required", so ads may be requested.
-package consent;
+// Stand-in for Google's User Messaging Platform: the ConsentInformation implementation (an SDK
+// internal). A finished request leaves the status "not required", so ads may be requested.
+package com.google.android.gms.internal.consent_sdk;
 
 import com.google.android.ump.ConsentInformation;
 
-import executors.TaskExecutor;
 
 public final class ConsentSession implements ConsentInformation {
     public static final int STATUS_UNKNOWN = 0;

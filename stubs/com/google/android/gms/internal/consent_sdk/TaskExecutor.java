@@ -1,13 +1,13 @@
-// Stand-in for Google's User Messaging Platform: the executor a consent request runs on, under its
-// shortened name. Here it runs the request on the main thread's looper.
-package executors;
+// Stand-in for Google's User Messaging Platform: the executor a consent request runs on (an SDK
+// internal). Here it runs the request on the main thread's looper.
+package com.google.android.gms.internal.consent_sdk;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import consent.ConsentSession;
+import com.google.android.gms.internal.consent_sdk.ConsentSession;
 
 public final class TaskExecutor {
     public final ConsentSession session;

@@ -1,24 +1,24 @@
-// Stand-in for Google's User Messaging Platform: the task of requestConsentInfoUpdate under its
-// shortened name. It records that consent is not required and calls the success listener.
-package tasks;
+// Stand-in for Google's User Messaging Platform: the task of requestConsentInfoUpdate (an SDK
+// internal). It records that consent is not required and calls the success listener.
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 
-import consent.ConsentSession;
-import consentparams.ConsentParams;
-import executors.TaskExecutor;
+import com.google.android.gms.internal.consent_sdk.ConsentSession;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.gms.internal.consent_sdk.TaskExecutor;
 
 public final class TaskRunnable implements Runnable {
     public final TaskExecutor executor;
     public final Activity activity;
-    public final ConsentParams params;
+    public final ConsentRequestParameters params;
     public final ConsentInformation.OnConsentInfoUpdateSuccessListener successListener;
     public final ConsentInformation.OnConsentInfoUpdateFailureListener failureListener;
     public final int kind;
 
-    public TaskRunnable(TaskExecutor executor, Activity activity, ConsentParams params,
+    public TaskRunnable(TaskExecutor executor, Activity activity, ConsentRequestParameters params,
                         ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
                         ConsentInformation.OnConsentInfoUpdateFailureListener failureListener, int kind) {
         this.executor = executor;

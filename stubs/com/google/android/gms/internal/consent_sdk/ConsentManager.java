@@ -1,6 +1,8 @@
 // Stand-in for Google's User Messaging Platform: the per-app holder behind
-// UserMessagingPlatform.getConsentInformation(context), under its shortened name.
-package consent;
+// UserMessagingPlatform.getConsentInformation(context) (an SDK internal).
+package com.google.android.gms.internal.consent_sdk;
+
+import com.google.android.gms.internal.consent_sdk.ConsentHolder;
 
 import android.content.Context;
 

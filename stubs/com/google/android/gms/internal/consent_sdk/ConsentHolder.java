@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform: the lazy provider of the consent information
-// (ConsentSession), under its shortened name.
-package consent;
+// (ConsentSession), an SDK internal.
+package com.google.android.gms.internal.consent_sdk;
 
 public final class ConsentHolder {
     private ConsentSession session;
