@@ -1,14 +1,14 @@
 // Stand-in for the Google Mobile Ads internal class (R8 name yk) into which R8 merged androidx's
-// first-strong text-direction check; s is its instance (app.ads.BoolChecks). u(context, data) =
+// first-strong text-direction check; s is its instance (app.ads.TextDirectionHeuristics). u(context, data) =
 // the ad request parcel an ad manager loads (here the request data itself).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import app.ads.CheckAlgorithm;
+import app.ads.TextDirectionAlgorithm;
 import w3.d2_2;
 
-public final class yk implements CheckAlgorithm {
+public final class yk implements TextDirectionAlgorithm {
     public static final yk s = new yk();
 
     public static d2_2 u(Context context, d2_2 requestData) {

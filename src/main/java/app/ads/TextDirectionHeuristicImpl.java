@@ -13,20 +13,20 @@ import service.Monitor;
 import service.ServiceHost;
 import service.Worker;
 
-public abstract class AbstractBoolCheck implements ComponentProvider {
+public abstract class TextDirectionHeuristicImpl implements ComponentProvider {
    public final Object target;
 
    /**
     * Throws IllegalArgumentException when text is null, count is negative, or count exceeds the
     * text length. A check result of 0 means true, 1 means false, and anything else defers to
-    * isEnabled.
+    * defaultIsRtl.
     */
-   public final boolean matchesAt(CharSequence text, int count) {
+   public final boolean isRtl(CharSequence text, int count) {
       if (text != null && count >= 0 && text.length() - count >= 0) {
-         CheckAlgorithm algorithm = (CheckAlgorithm)this.target;
+         TextDirectionAlgorithm algorithm = (TextDirectionAlgorithm)this.target;
          if (algorithm == null) {
-            // With no algorithm, isEnabled decides.
-            return this.isEnabled();
+            // With no algorithm, defaultIsRtl decides.
+            return this.defaultIsRtl();
          } else {
             boolean result;
             switch(algorithm.check(text, count)) {
@@ -37,7 +37,7 @@ public abstract class AbstractBoolCheck implements ComponentProvider {
                result = false;
                break;
             default:
-               result = this.isEnabled();
+               result = this.defaultIsRtl();
             }
 
             return result;
@@ -55,7 +55,7 @@ public abstract class AbstractBoolCheck implements ComponentProvider {
       worker.start();
    }
 
-   public AbstractBoolCheck(Object target) {
+   public TextDirectionHeuristicImpl(Object target) {
       this.target = target;
    }
 
@@ -85,11 +85,11 @@ public abstract class AbstractBoolCheck implements ComponentProvider {
       throw null;
    }
 
-   public AbstractBoolCheck(ServiceHost host) {
+   public TextDirectionHeuristicImpl(ServiceHost host) {
       // The host must be non-null here, unlike the Object constructor, which accepts null.
       Preconditions.checkNotNull(host);
       this.target = host;
    }
 
-   public abstract boolean isEnabled();
+   public abstract boolean defaultIsRtl();
 }
