@@ -8,7 +8,7 @@ import ads.AdManager;
 import ads.RewardedCallback;
 
 /**
- * The app's events of a shown rewarded ad (R8 placed it in this package). rewarded[0] is set by the
+ * The app's events of a shown rewarded ad. rewarded[0] is set by the
  * earned-reward listener (app.ui.NavigationAndRewardListener kind 20) and reported when the ad is dismissed.
  */
 public final class RewardedContentCallback extends FullScreenContentCallback {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import runtime.DispatchQueue;
 
 /**
- * A queue of tasks drained by one worker at a time (kotlinx LimitedDispatcher as com.unity3d...g_2
+ * A queue of tasks drained by one worker at a time (kotlinx LimitedDispatcher as runtime.DispatchRunnable
  * drains it): nextTask takes the next task, or releases the worker when none is left.
  */
 public class TaskQueueNode {

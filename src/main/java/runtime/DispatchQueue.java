@@ -4,7 +4,7 @@ import queues.TaskQueueNode;
 
 /**
  * The dispatcher a task queue hands its worker back to (kotlinx CoroutineDispatcher as
- * com.unity3d...g_2 uses it): isReady = dispatch is needed, submit = dispatch the worker.
+ * runtime.DispatchRunnable uses it): isReady = dispatch is needed, submit = dispatch the worker.
  */
 public interface DispatchQueue {
     boolean isReady();

@@ -3,7 +3,7 @@ package runtime;
 import jobs.Task;
 
 /**
- * Something that runs a scheduled task (com.unity3d...g_2 kind 1).
+ * Something that runs a scheduled task (runtime.DispatchRunnable kind 1).
  */
 public interface TaskDispatcher {
     void dispatch(Task task);

@@ -117,7 +117,7 @@ public final class AppInitializer {
                     this.mInitialized.put(clazz, o);
                 }
                 catch (Throwable t) {
-                    // Every failure surfaces wrapped in z_2, including a cycle found deeper in the
+                    // Every failure surfaces wrapped in StartupException, including a cycle found deeper in the
                     // chain.
                     throw new StartupException(t);
                 }

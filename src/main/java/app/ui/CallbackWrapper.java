@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a one-argument Kotlin function to c0_2. Every kind behaves the same, so kind changes
+ * Adapts a one-argument Kotlin function to Observer. Every kind behaves the same, so kind changes
  * neither dispatch, equality nor hash.
  */
 public final class CallbackWrapper implements Observer, FunctionAdapter {

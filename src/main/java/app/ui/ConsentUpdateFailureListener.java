@@ -12,7 +12,7 @@ import helpers.ActivityGuard;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The splash's consent-request failure listener (app code R8 placed in this package): while the
+ * The splash's consent-request failure listener: while the
  * activity is still usable, passes on whether ads may be requested with the consent known so far.
  */
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {

@@ -13,7 +13,7 @@ import helpers.ActivityGuard;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The splash's consent-request success listener (app code R8 placed in this package): while the
+ * The splash's consent-request success listener: while the
  * activity is still usable, passes on whether ads may be requested.
  */
 public final class ConsentUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prisarix.game.g1a2b.NewMainActivity;
 
 /**
- * The app's page-change callback (R8 placed it in this package). Kind 2: the main screen's pager
+ * The app's page-change callback. Kind 2: the main screen's pager
  * checks the bottom-navigation item of the page shown; the item's order is the page index.
  */
 public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import saiwen.game.guessnumber.oatb.R;
 
 /**
- * Kind 0 wraps the initializing string in a b0_2. Any other kind inflates the splash layout and
+ * Kind 0 wraps the initializing string in a MutableLiveData. Any other kind inflates the splash layout and
  * binds it.
  */
 public final class SplashLambda extends Lambda implements Function0 {

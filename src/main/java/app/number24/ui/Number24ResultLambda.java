@@ -32,7 +32,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
         this.activity = activity;
     }
 
-    @Override // y8.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Boolean bool;
         String str;

@@ -59,7 +59,7 @@ public final class KeyClickListener implements View.OnClickListener {
 			Intrinsics.checkNotNullParameter(input, "char");
 			TextView infoAsView = gameContext.infoView;
 			infoAsView.setText("");
-			// L0 gives the first empty slot or a negative value when every slot is filled.
+			// indexOf gives the first empty slot or a negative value when every slot is filled.
 			int emptyIndex = ArraysKt.indexOf(gameContext.digits, "");
 			// first untagged slot from the first empty one on, or the last slot when all are filled
 			Integer idleIndex;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class NewMainActivity extends AppCompatActivity {
     /**
-     * Both view models are wired with m_2.a and suppliers from this activity. Note that
+     * Both view models are wired with Reflection.getOrCreateKotlinClass and suppliers from this activity. Note that
      * mainViewModel holds ListViewModel and guessViewModel holds GamesViewModel.
      */
     public static final int classInitToken = 0;
