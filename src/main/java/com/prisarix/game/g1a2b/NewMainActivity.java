@@ -48,7 +48,7 @@ public final class NewMainActivity extends AppCompatActivity {
     public final ViewModelLazy guessViewModel;
     public long lastBackPressTime;
     public final ViewModelLazy mainViewModel;
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 1));
 
     public NewMainActivity() {
         final ViewModelStoreSupplier mainFactory = new ViewModelStoreSupplier(this, 0);
@@ -97,6 +97,6 @@ public final class NewMainActivity extends AppCompatActivity {
     }
 
     public final NewMainBinding getBinding() {
-        return (NewMainBinding)this.binding$delegate.getValue();
+        return (NewMainBinding)this.binding.getValue();
     }
 }

@@ -56,7 +56,7 @@ public final class SettingFragment extends BaseFragment {
      * The view binding is created lazily on first access, so getBinding must not be called before
      * the fragment can inflate views.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 8));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 8));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -155,6 +155,6 @@ public final class SettingFragment extends BaseFragment {
     }
 
     public final SettingBinding getBinding() {
-        return (SettingBinding) binding$delegate.getValue();
+        return (SettingBinding) binding.getValue();
     }
 }

@@ -16,12 +16,12 @@ import kotlin.LazyKt;
  */
 public class SplashActivity extends BaseActivity {
 
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 9));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 9));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is built lazily here, on first access during onCreate.
-        setContentView(((SplashActivityBinding) binding$delegate.getValue()).root);
+        setContentView(((SplashActivityBinding) binding.getValue()).root);
     }
 }

@@ -58,17 +58,17 @@ public final class SplashFragment extends BaseFragment {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public final MutableLiveData progress;
-    public final Lazy readyState$delegate;
+    public final Lazy readyState;
     public boolean started;
 
 
     public SplashFragment() {
-        this.binding$delegate = LazyKt.lazy(new SplashLambda(this, 1));
+        this.binding = LazyKt.lazy(new SplashLambda(this, 1));
         // Progress starts at zero so the bar is empty before the first update.
         this.progress = new MutableLiveData(Float.valueOf(0.0f));
-        this.readyState$delegate = LazyKt.lazy(new SplashLambda(this, 0));
+        this.readyState = LazyKt.lazy(new SplashLambda(this, 0));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class SplashFragment extends BaseFragment {
         // Observers are bound to the view lifecycle owner, so updates stop once the view is
         // destroyed.
         mutableLiveData.observe(lifecycleOwner, new CallbackWrapper(splashObserver, 5));
-        MutableLiveData mutableLiveData2 = (MutableLiveData) readyState$delegate.getValue();
+        MutableLiveData mutableLiveData2 = (MutableLiveData) readyState.getValue();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SplashCallbacks splashObserver2 = new SplashCallbacks(this, 1);
         mutableLiveData2.observe(lifecycleOwner2, new CallbackWrapper(splashObserver2, 5));
@@ -199,6 +199,6 @@ public final class SplashFragment extends BaseFragment {
     }
 
     public final SplashFragmentBinding getBinding() {
-        return (SplashFragmentBinding) binding$delegate.getValue();
+        return (SplashFragmentBinding) binding.getValue();
     }
 }

@@ -36,7 +36,7 @@ import app.ui.CallbackWrapper;
 
 public final class GuessNumberActivity extends AdvertActivity {
     public static final int INITIAL_LEVEL = 0;
-    public final Lazy binding$delegate = LazyKt.lazy(new GuessNumberBindingFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new GuessNumberBindingFactory(this, 0));
     /**
      * Atomic so that it can be updated from coroutine code as well as the main thread.
      */
@@ -102,7 +102,7 @@ public final class GuessNumberActivity extends AdvertActivity {
     }
 
     public final ActivityGuessNumberBinding getBinding() {
-        return (ActivityGuessNumberBinding) binding$delegate.getValue();
+        return (ActivityGuessNumberBinding) binding.getValue();
     }
 
     public final void launchSetup() {
