@@ -60,7 +60,7 @@ public final class GuideController {
         GuidePage page = pages.get(index);
         ViewGroup content = activity.findViewById(android.R.id.content);
         layer = new Layer(activity, page);
-        content.addView(layer, new FrameLayout.LayoutParams(-1, -1));
+        content.addView(layer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (page.layoutRes != 0) {
             View view = LayoutInflater.from(activity).inflate(page.layoutRes, layer, false);
             layer.addView(view);

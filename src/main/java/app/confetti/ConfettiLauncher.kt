@@ -1,5 +1,7 @@
 package app.confetti
 
+import android.graphics.Color
+
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.emitters.Emitter
 import nl.dionsegijn.konfetti.emitters.RenderSystem
@@ -20,7 +22,7 @@ class ConfettiLauncher(val konfettiView: KonfettiView) {
     /**
      * Single default color as a packed ARGB Int.
      */
-    val colors = intArrayOf(-0x10000)
+    val colors = intArrayOf(Color.RED)
     var sizes = arrayOf(Size(16, 5f))
     var shapes: Array<Shape> = arrayOf<Shape>(Shape.Square)
     val fade: ConfettiConfig

@@ -69,12 +69,12 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
                 // fragment's container adds the view.
                 View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_games, null, false);
                 int i = R.id.rv_content;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // tv_title must exist but is not kept in the binding. Whichever required view
                     // is missing, its id is named in the exception.
                     i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new FragmentGamesBinding((ConstraintLayout) view, recyclerView);
                     }

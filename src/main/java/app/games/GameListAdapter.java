@@ -56,9 +56,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter((GameViewHolder) viewHolder, "holder");
                 GameItem gameItem = (GameItem) this.items.get(i);
                 GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
-                GameItemOatbBinding gameItemOatbBinding =
-                      (GameItemOatbBinding)
-                              gameViewHolder.binding;
+                GameItemOatbBinding gameItemOatbBinding = gameViewHolder.binding;
                 int i2 = gameItem.titleResId;
                 AppCompatTextView appCompatTextView = gameItemOatbBinding.title;
                 appCompatTextView.setText(i2);
@@ -89,7 +87,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                       (GamesViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(gamesViewHolder, "holder");
                 final SupportedApp cardItem = (SupportedApp) this.items.get(i);
-                final ItemGamesBinding itemGamesBinding = (ItemGamesBinding) gamesViewHolder.binding;
+                final ItemGamesBinding itemGamesBinding = gamesViewHolder.binding;
                 final AppCompatImageView icon = itemGamesBinding.icon;
                 final int iconResId = cardItem.iconResId;
                 icon.setImageResource(iconResId);
@@ -123,19 +121,19 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 // Required children are checked in order, and the first missing one is named in
                 // the exception. tv_score must exist even though the binding keeps no reference to
                 // it.
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(itemLayoutView, id);
+                AppCompatImageView iconView = ViewBindings.findChildViewById(itemLayoutView, id);
                 if (iconView != null) {
                     id = R.id.tv_desc;
-                    AppCompatTextView descView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
+                    AppCompatTextView descView = ViewBindings.findChildViewById(itemLayoutView, id);
                     if (descView != null) {
                         id = R.id.tv_score;
-                        AppCompatTextView scoreView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
+                        AppCompatTextView scoreView = ViewBindings.findChildViewById(itemLayoutView, id);
                         if (scoreView != null) {
                             id = R.id.tv_title;
-                            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
+                            AppCompatTextView titleView = ViewBindings.findChildViewById(itemLayoutView, id);
                             if (titleView != null) {
                                 id = R.id.v_advert_flag;
-                                AppCompatTextView advertFlagView = (AppCompatTextView) ViewBindings.findChildViewById(itemLayoutView, id);
+                                AppCompatTextView advertFlagView = ViewBindings.findChildViewById(itemLayoutView, id);
                                 if (advertFlagView != null) {
                                     // The layout's root must be a FrameLayout, otherwise this cast
                                     // throws.
@@ -164,15 +162,15 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 int layoutId = R.layout.item_games;
                 View itemView = inflater.inflate(layoutId, parent, false);
                 int id = R.id.iv_icon;
-                final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, id);
+                final AppCompatImageView icon = ViewBindings.findChildViewById(itemView, id);
                 if (icon != null) {
                     id = R.id.tv_desc;
-                    final AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
+                    final AppCompatTextView desc = ViewBindings.findChildViewById(itemView, id);
                     if (desc != null) {
                         id = R.id.tv_score;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, id) != null) {
                             id = R.id.tv_title;
-                            final AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, id);
+                            final AppCompatTextView title = ViewBindings.findChildViewById(itemView, id);
                             if (title != null) {
                                 id = R.id.v_advert_flag;
                                 if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, id) != null) {

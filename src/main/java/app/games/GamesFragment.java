@@ -67,7 +67,7 @@ public final class GamesFragment extends BaseFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         // Unit 1 is dip, so 10dp is converted to pixels. At density 2.75 that is 27.5, truncated
         // to 27.
-        int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
         // The binding outlives the fragment's view, so a list shown again drops the spacing it got
         // before this one is added.
         if (recyclerView.getItemDecorationCount() > 0) {

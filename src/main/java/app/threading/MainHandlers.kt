@@ -25,7 +25,7 @@ object MainHandlers {
   /** Creates an asynchronous handler for [looper] where the platform allows it */
   fun createMainHandler(looper: Looper): Handler = when {
     // API 28 and up expose Handler.createAsync, which is called reflectively.
-    Build.VERSION.SDK_INT >= 28 -> Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
     else -> try {
       // Older releases try the constructor whose last argument asks for async messages, and fall
       // back to a plain handler when it is absent.

@@ -109,7 +109,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         for (Map.Entry<Function1<Activity, Boolean>, Boolean> resumeListener : resumeListeners.entrySet()) {
             // A listener not yet satisfied in the current start cycle is asked again;
             // once it accepts the activity it is marked as satisfied.
-            if (!resumeListener.getValue() && (Boolean) resumeListener.getKey().invoke(activity)) {
+            if (!resumeListener.getValue() && resumeListener.getKey().invoke(activity)) {
                 // Replacing the value of an existing key is not a structural change, so the
                 // entrySet iteration stays valid.
                 resumeListeners.put(resumeListener.getKey(), true);

@@ -55,49 +55,49 @@ public final class CallbackWrapper implements Observer, FunctionAdapter {
             // the cast to succeed.
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 1:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 2:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 3:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 4:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          case 5:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
             break;
          default:
             if (o instanceof Observer && o instanceof FunctionAdapter) {
                own = this.callback;
-               Function1 other = ((CallbackWrapper)((FunctionAdapter)o)).callback;
+               Function1 other = ((CallbackWrapper) o).callback;
                result = Intrinsics.areEqual(own, other);
             }
       }

@@ -50,7 +50,7 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         Iterator<View> children = ViewGroupKt.iterator(recyclerView);
         while (children.hasNext()) {
-            View view = (View) children.next();
+            View view = children.next();
             if (recyclerView.getChildAdapterPosition(view) != 0) {
                 int top = view.getTop();
                 // The divider fills that gap above the child: height 4 and top 200 give y 196 to

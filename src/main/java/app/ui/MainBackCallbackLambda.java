@@ -43,7 +43,7 @@ public final class MainBackCallbackLambda extends Lambda implements Function1 {
             } else {
                activity.lastBackPressTime = now;
                // A duration of 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(activity, activity.getString(R.string.exit_tips), 0).show();
+               Toast.makeText(activity, activity.getString(R.string.exit_tips), Toast.LENGTH_SHORT).show();
             }
 
             return unit;
@@ -64,9 +64,9 @@ public final class MainBackCallbackLambda extends Lambda implements Function1 {
             int visibility;
             if (!visible) {
                // 8 is View.GONE, so the hidden bar takes no layout space. 0 is View.VISIBLE.
-               visibility = 8;
+               visibility = View.GONE;
             } else {
-               visibility = 0;
+               visibility = View.VISIBLE;
             }
 
             bar.setVisibility(visibility);

@@ -49,18 +49,17 @@ public final class SplashLambda extends Lambda implements Function0 {
                 int i = R.id.iv_icon;
                 // i always holds the id being checked, so the exception names the first missing
                 // view.
-                AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                AppCompatImageView ivIcon = ViewBindings.findChildViewById(view, i);
                 if (ivIcon != null) {
                     i = R.id.pb_progress;
-                    ProgressBar pbProgress = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                    ProgressBar pbProgress = ViewBindings.findChildViewById(view, i);
                     if (pbProgress != null) {
                         i = R.id.tv_pb_message;
-                        AppCompatTextView tvPbMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        AppCompatTextView tvPbMessage = ViewBindings.findChildViewById(view, i);
                         if (tvPbMessage != null) {
                             i = R.id.v_logo;
                             // v_logo must exist even though the binding does not take it.
-                            CardView cardView =
-                                    (CardView) ViewBindings.findChildViewById(view, i);
+                            CardView cardView = ViewBindings.findChildViewById(view, i);
                             if (cardView != null)
                                 return new SplashFragmentBinding((ConstraintLayout) view,
                                         ivIcon, pbProgress, tvPbMessage);

@@ -64,18 +64,18 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 {
                     View view = ((NewMainActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_new_main, null, false);
-                    CardView redDot = (CardView) ViewBindings.findChildViewById(view, R.id.cv_red_dot);
+                    CardView redDot = ViewBindings.findChildViewById(view, R.id.cv_red_dot);
                     if (redDot != null) {
-                        FrameLayout bottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
+                        FrameLayout bottomAdvert = ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                         if (bottomAdvert != null) {
                             // The id is moved forward before each lookup so a failed lookup
                             // reports itself; an absent bottom advert leaves the preset
                             // fl_bottom_advert.
                             advertMissingId = R.id.nav_view;
-                            BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
+                            BottomNavigationView navView = ViewBindings.findChildViewById(view, R.id.nav_view);
                             if (navView != null) {
                                 advertMissingId = R.id.viewPager;
-                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
+                                ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.viewPager);
                                 if (pager != null) {
                                     return new databinding.NewMainBinding((ConstraintLayout) view, redDot,
                                             bottomAdvert, navView, pager);
@@ -94,12 +94,12 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 {
                     View view = ((basegame.BaseGameActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_base_game, null, false);
-                    AppCompatTextView btnViewMore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_view_more);
+                    AppCompatTextView btnViewMore = ViewBindings.findChildViewById(view, R.id.btn_view_more);
                     if (btnViewMore != null) {
-                        FrameLayout bottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
+                        FrameLayout bottomAdvert = ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                         if (bottomAdvert != null) {
                             advertMissingId = R.id.fl_game_content;
-                            FrameLayout gameContent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_game_content);
+                            FrameLayout gameContent = ViewBindings.findChildViewById(view, R.id.fl_game_content);
                             if (gameContent != null) {
                                 return new gamebinding.ActivityBaseGameBinding((ConstraintLayout) view, btnViewMore,
                                         bottomAdvert, gameContent);
@@ -128,9 +128,9 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
             case 4:
                 {
                     View view = ((history.HistoryFragment) owner).getLayoutInflater().inflate(R.layout.fragment_history, null, false);
-                    LinearLayoutCompat btnGuessNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_guess_number);
+                    LinearLayoutCompat btnGuessNumber = ViewBindings.findChildViewById(view, R.id.btn_guess_number);
                     if (btnGuessNumber != null) {
-                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
+                        RecyclerView rvContent = ViewBindings.findChildViewById(view, R.id.rv_content);
                         if (rvContent != null) {
                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                 return new gamebinding.FragmentHistoryBinding((ConstraintLayout) view, btnGuessNumber,
@@ -148,25 +148,25 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                 {
                     View view = ((G1A2BLevelResultActivity) owner).getLayoutInflater()
                             .inflate(R.layout.activity_g1a2b_level_pass, null, false);
-                    AppCompatTextView btnRestart = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_restart);
+                    AppCompatTextView btnRestart = ViewBindings.findChildViewById(view, R.id.btn_restart);
                     if (btnRestart != null) {
-                        AppCompatImageView btnShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_share);
+                        AppCompatImageView btnShare = ViewBindings.findChildViewById(view, R.id.btn_share);
                         if (btnShare != null) {
-                            KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(view, R.id.konfettiView);
+                            KonfettiView konfettiView = ViewBindings.findChildViewById(view, R.id.konfettiView);
                             if (konfettiView != null) {
                                 // These three rows must exist but are not passed to the binding.
                                 if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_scores) != null) {
                                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_steps) != null) {
                                         if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_time) != null) {
-                                            AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_answer);
+                                            AppCompatTextView tvAnswer = ViewBindings.findChildViewById(view, R.id.tv_answer);
                                             if (tvAnswer != null) {
-                                                AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_score);
+                                                AppCompatTextView tvScore = ViewBindings.findChildViewById(view, R.id.tv_score);
                                                 if (tvScore != null) {
-                                                    AppCompatTextView tvSteps = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_steps);
+                                                    AppCompatTextView tvSteps = ViewBindings.findChildViewById(view, R.id.tv_steps);
                                                     if (tvSteps != null) {
-                                                        AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
+                                                        AppCompatTextView tvTime = ViewBindings.findChildViewById(view, R.id.tv_time);
                                                         if (tvTime != null) {
-                                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                                                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (tvTitle != null) {
                                                                 return new gamebinding.ActivityG1a2bLevelPassBinding(
                                                                         (ConstraintLayout) view, btnRestart, btnShare,
@@ -213,48 +213,48 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                     // Each key id is set before its lookup, so after a null lookup the id of that
                     // same view stays here.
                     int keyMissingId = R.id.btn_0;
-                    AppCompatTextView btn0 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_0);
+                    AppCompatTextView btn0 = ViewBindings.findChildViewById(view, R.id.btn_0);
                     if (btn0 != null) {
                         keyMissingId = R.id.btn_1;
-                        AppCompatTextView btn1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_1);
+                        AppCompatTextView btn1 = ViewBindings.findChildViewById(view, R.id.btn_1);
                         if (btn1 != null) {
                             keyMissingId = R.id.btn_2;
-                            AppCompatTextView btn2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_2);
+                            AppCompatTextView btn2 = ViewBindings.findChildViewById(view, R.id.btn_2);
                             if (btn2 != null) {
                                 keyMissingId = R.id.btn_3;
-                                AppCompatTextView btn3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_3);
+                                AppCompatTextView btn3 = ViewBindings.findChildViewById(view, R.id.btn_3);
                                 if (btn3 != null) {
                                     keyMissingId = R.id.btn_4;
-                                    AppCompatTextView btn4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_4);
+                                    AppCompatTextView btn4 = ViewBindings.findChildViewById(view, R.id.btn_4);
                                     if (btn4 != null) {
                                         keyMissingId = R.id.btn_5;
-                                        AppCompatTextView btn5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_5);
+                                        AppCompatTextView btn5 = ViewBindings.findChildViewById(view, R.id.btn_5);
                                         if (btn5 != null) {
                                             keyMissingId = R.id.btn_6;
-                                            AppCompatTextView btn6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_6);
+                                            AppCompatTextView btn6 = ViewBindings.findChildViewById(view, R.id.btn_6);
                                             if (btn6 != null) {
                                                 keyMissingId = R.id.btn_7;
-                                                AppCompatTextView btn7 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_7);
+                                                AppCompatTextView btn7 = ViewBindings.findChildViewById(view, R.id.btn_7);
                                                 if (btn7 != null) {
                                                     keyMissingId = R.id.btn_8;
-                                                    AppCompatTextView btn8 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_8);
+                                                    AppCompatTextView btn8 = ViewBindings.findChildViewById(view, R.id.btn_8);
                                                     if (btn8 != null) {
                                                         keyMissingId = R.id.btn_9;
-                                                        AppCompatTextView btn9 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_9);
+                                                        AppCompatTextView btn9 = ViewBindings.findChildViewById(view, R.id.btn_9);
                                                         if (btn9 != null) {
                                                             keyMissingId = R.id.btn_confirm;
-                                                            AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_confirm);
+                                                            AppCompatTextView btnConfirm = ViewBindings.findChildViewById(view, R.id.btn_confirm);
                                                             if (btnConfirm != null) {
                                                                 keyMissingId = R.id.btn_delete;
-                                                                AppCompatTextView btnDelete = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_delete);
+                                                                AppCompatTextView btnDelete = ViewBindings.findChildViewById(view, R.id.btn_delete);
                                                                 if (btnDelete != null) {
                                                                     keyMissingId = R.id.ll_number_tips;
                                                                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_number_tips) != null) {
                                                                         keyMissingId = R.id.tv_numbers;
-                                                                        AppCompatTextView tvNumbers = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_numbers);
+                                                                        AppCompatTextView tvNumbers = ViewBindings.findChildViewById(view, R.id.tv_numbers);
                                                                         if (tvNumbers != null) {
                                                                             keyMissingId = R.id.tv_tips;
-                                                                            AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tips);
+                                                                            AppCompatTextView tvTips = ViewBindings.findChildViewById(view, R.id.tv_tips);
                                                                             if (tvTips != null) {
                                                                                 // Every digit key 0 to 9 plus confirm and delete
                                                                                 // must be present; one missing key makes the whole
@@ -293,29 +293,29 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
             case 8:
                 {
                     View view = ((SettingFragment) owner).getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
-                    ConstraintLayout btnContactUs = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_contact_us);
+                    ConstraintLayout btnContactUs = ViewBindings.findChildViewById(view, R.id.btn_contact_us);
                     if (btnContactUs != null) {
-                        ConstraintLayout btnFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_feedback);
+                        ConstraintLayout btnFeedback = ViewBindings.findChildViewById(view, R.id.btn_feedback);
                         if (btnFeedback != null) {
-                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_privacy_policy);
+                            ConstraintLayout btnPrivacyPolicy = ViewBindings.findChildViewById(view, R.id.btn_privacy_policy);
                             if (btnPrivacyPolicy != null) {
-                                ConstraintLayout btnTermsService = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btn_terms_service);
+                                ConstraintLayout btnTermsService = ViewBindings.findChildViewById(view, R.id.btn_terms_service);
                                 if (btnTermsService != null) {
-                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_setting);
+                                    LinearLayoutCompat llSetting = ViewBindings.findChildViewById(view, R.id.ll_setting);
                                     if (llSetting != null) {
-                                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_content);
+                                        RecyclerView rvContent = ViewBindings.findChildViewById(view, R.id.rv_content);
                                         if (rvContent != null) {
                                             // From slider_bgm onward the id is preset before each
                                             // lookup; earlier views set it in their else branches
                                             // instead.
                                             listMissingId = R.id.slider_bgm;
-                                            Slider sliderBgm = (Slider) ViewBindings.findChildViewById(view, R.id.slider_bgm);
+                                            Slider sliderBgm = ViewBindings.findChildViewById(view, R.id.slider_bgm);
                                             if (sliderBgm != null) {
                                                 listMissingId = R.id.slider_sound;
-                                                Slider sliderSound = (Slider) ViewBindings.findChildViewById(view, R.id.slider_sound);
+                                                Slider sliderSound = ViewBindings.findChildViewById(view, R.id.slider_sound);
                                                 if (sliderSound != null) {
                                                     listMissingId = R.id.switch_vibrate;
-                                                    SwitchMaterial switchVibrate = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_vibrate);
+                                                    SwitchMaterial switchVibrate = ViewBindings.findChildViewById(view, R.id.switch_vibrate);
                                                     if (switchVibrate != null) {
                                                         listMissingId = R.id.tv_bgm;
                                                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_bgm) != null) {
@@ -334,7 +334,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                                                                                 listMissingId = R.id.tv_vibrate;
                                                                                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_vibrate) != null) {
                                                                                     listMissingId = R.id.vg_bgm;
-                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.vg_bgm);
+                                                                                    ConstraintLayout vgBgm = ViewBindings.findChildViewById(view, R.id.vg_bgm);
                                                                                     if (vgBgm != null) {
                                                                                         return new databinding.SettingBinding(
                                                                                                 (ConstraintLayout) view,

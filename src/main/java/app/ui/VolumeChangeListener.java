@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.slider.Slider;
 import com.alnobex.games.frame.common.SettingFragment;
@@ -30,7 +29,7 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
                 if (p2) {
                     MmkvHolder.getMmkv().putFloat(
                             "com.alnobex.games.frame.feedback.BGMVolume", value);
-                    ((MutableLiveData) SettingsManager.bgmVolume.getValue()).setValue(value);
+                    SettingsManager.bgmVolume.getValue().setValue(value);
                 }
                 return;
             }

@@ -49,16 +49,16 @@ public final class GuessNumberBindingFactory extends Lambda implements Function0
                     View view = activity.getLayoutInflater().inflate(R.layout.activity_guess_number, null, false);
                     // Each required view is looked up in turn; the first missing one is reported by its id.
                     int id = R.id.btn_back;
-                    AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_back);
+                    AppCompatImageView btnBack = ViewBindings.findChildViewById(view, R.id.btn_back);
                     if (btnBack != null) {
                         id = R.id.btn_hint;
-                        LinearLayoutCompat btnHint = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_hint);
+                        LinearLayoutCompat btnHint = ViewBindings.findChildViewById(view, R.id.btn_hint);
                         if (btnHint != null) {
                             id = R.id.btn_menu;
-                            LinearLayoutCompat btnMenu = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_menu);
+                            LinearLayoutCompat btnMenu = ViewBindings.findChildViewById(view, R.id.btn_menu);
                             if (btnMenu != null) {
                                 id = R.id.btn_restart;
-                                LinearLayoutCompat btnRestart = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btn_restart);
+                                LinearLayoutCompat btnRestart = ViewBindings.findChildViewById(view, R.id.btn_restart);
                                 if (btnRestart != null) {
                                     id = R.id.cl_header;
                                     // cl_header, group_numbers, ll_bottom_bar, tv_tips and tv_to
@@ -66,26 +66,26 @@ public final class GuessNumberBindingFactory extends Lambda implements Function0
                                     // them from the layout still fails here.
                                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_header) != null) {
                                         id = R.id.fl_bottom_advert;
-                                        FrameLayout flBottomAdvert = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
+                                        FrameLayout flBottomAdvert = ViewBindings.findChildViewById(view, R.id.fl_bottom_advert);
                                         if (flBottomAdvert != null) {
                                             id = R.id.group_numbers;
                                             if ((Group) ViewBindings.findChildViewById(view, R.id.group_numbers) != null) {
                                                 id = R.id.iv_hint;
-                                                AppCompatImageView ivHint = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_hint);
+                                                AppCompatImageView ivHint = ViewBindings.findChildViewById(view, R.id.iv_hint);
                                                 if (ivHint != null) {
                                                     id = R.id.kbv;
-                                                    KeyboardView keyboardView = (KeyboardView) ViewBindings.findChildViewById(view, R.id.kbv);
+                                                    KeyboardView keyboardView = ViewBindings.findChildViewById(view, R.id.kbv);
                                                     if (keyboardView != null) {
                                                         id = R.id.ll_bottom_bar;
                                                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_bottom_bar) != null) {
                                                             id = R.id.tv_max;
-                                                            AppCompatTextView tvMax = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_max);
+                                                            AppCompatTextView tvMax = ViewBindings.findChildViewById(view, R.id.tv_max);
                                                             if (tvMax != null) {
                                                                 id = R.id.tv_min;
-                                                                AppCompatTextView tvMin = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_min);
+                                                                AppCompatTextView tvMin = ViewBindings.findChildViewById(view, R.id.tv_min);
                                                                 if (tvMin != null) {
                                                                     id = R.id.tv_time;
-                                                                    AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
+                                                                    AppCompatTextView tvTime = ViewBindings.findChildViewById(view, R.id.tv_time);
                                                                     if (tvTime != null) {
                                                                         id = R.id.tv_tips;
                                                                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tips) != null) {

@@ -1,5 +1,7 @@
 package app.guess.ui;
 
+import android.view.Gravity;
+import android.view.animation.Animation;
 import android.view.animation.BounceInterpolator;
 import android.view.animation.ScaleAnimation;
 
@@ -163,31 +165,31 @@ public final class GameInputHandler extends Lambda implements Function1 {
                             page = new GuidePage();
                             AppCompatImageView btnRestart = fragment.getBinding().btnRestart;
                             Intrinsics.checkNotNullExpressionValue(btnRestart, "btnRestart");
-                            GuideHelper.addHighlightPage(page, btnRestart, 1, controllers, false, 48, R.string.tips_restart, new GuideActionHandler(fragment, 4));
+                            GuideHelper.addHighlightPage(page, btnRestart, 1, controllers, false, Gravity.TOP, R.string.tips_restart, new GuideActionHandler(fragment, 4));
                             break;
                         case "guideOnInputCompleted":
                             page = new GuidePage();
                             AppCompatTextView btnOk = fragment.getBinding().btnOk;
                             Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
-                            GuideHelper.addHighlightPage(page, btnOk, 1, controllers, false, 48, R.string.tips_input_completed, new GuideActionHandler(fragment, 1));
+                            GuideHelper.addHighlightPage(page, btnOk, 1, controllers, false, Gravity.TOP, R.string.tips_input_completed, new GuideActionHandler(fragment, 1));
                             break;
                         case "guideOnConfirm":
                             page = new GuidePage();
                             LinearLayoutCompat btnViewHistory = fragment.getBinding().btnViewHistory;
                             Intrinsics.checkNotNullExpressionValue(btnViewHistory, "btnViewHistory");
-                            GuideHelper.addHighlightPage(page, btnViewHistory, 2, controllers, true, 80, R.string.tips_confirm, new GuideActionHandler(fragment, 2));
+                            GuideHelper.addHighlightPage(page, btnViewHistory, 2, controllers, true, Gravity.BOTTOM, R.string.tips_confirm, new GuideActionHandler(fragment, 2));
                             break;
                         case "guideOnCostToMuchTime":
                             page = new GuidePage();
                             AppCompatImageView btnHint = fragment.getBinding().btnHint;
                             Intrinsics.checkNotNullExpressionValue(btnHint, "btnHint");
-                            GuideHelper.addHighlightPage(page, btnHint, 1, controllers, true, 48, R.string.tips_hint, new GuideActionHandler(fragment, 3));
+                            GuideHelper.addHighlightPage(page, btnHint, 1, controllers, true, Gravity.TOP, R.string.tips_hint, new GuideActionHandler(fragment, 3));
                             break;
                         case "guideOnTipsLock":
                             page = new GuidePage();
                             NumberInputView numberInputView = fragment.getBinding().numberInputView;
                             Intrinsics.checkNotNullExpressionValue(numberInputView, "numberInputView");
-                            GuideHelper.addHighlightPage(page, numberInputView, 2, controllers, true, 80, R.string.tips_lock, new GuideActionHandler(fragment, 5));
+                            GuideHelper.addHighlightPage(page, numberInputView, 2, controllers, true, Gravity.BOTTOM, R.string.tips_lock, new GuideActionHandler(fragment, 5));
                             break;
                         // Unknown keys show nothing.
                         default:
@@ -274,7 +276,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 fragment.getBinding().tvLatestHistory.setText(input + "  " + str);
                 // Shrinks from 1.4x to normal size around the view's center (1 is
                 // RELATIVE_TO_SELF).
-                ScaleAnimation scaleAnimation = new ScaleAnimation(1.4f, 1.0f, 1.4f, 1.0f, 1, 0.5f, 1, 0.5f);
+                ScaleAnimation scaleAnimation = new ScaleAnimation(1.4f, 1.0f, 1.4f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(1000L);
                 scaleAnimation.setInterpolator(new BounceInterpolator());
                 fragment.getBinding().tvLatestHistory.startAnimation(scaleAnimation);

@@ -43,6 +43,6 @@ public final class RewardAdCallback implements RewardedCallback {
     public void onAdFailedToShow() {
         Fragment host = this.fragment;
         // A flag of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(host.requireContext(), host.getString(R.string.reward_advert_not_ready), 0).show();
+        Toast.makeText(host.requireContext(), host.getString(R.string.reward_advert_not_ready), Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,8 +9,6 @@ import com.prisarix.game.g1a2b.games.number24.Number24Activity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Stack;
 
 import ads.AdManager;
 import app.game.task.GameModeSelector;
@@ -162,14 +160,14 @@ public final class Number24ClickListener implements View.OnClickListener {
                 History undoHistory = number24Activity.levelHelper;
                 // An empty history stack makes undo a no-op apart from the sound and the answer
                 // check below.
-                if (undoHistory != null && !((Stack) undoHistory.stack).isEmpty()) {
-                    ((Stack) undoHistory.stack).pop();
+                if (undoHistory != null && !undoHistory.stack.isEmpty()) {
+                    undoHistory.stack.pop();
                     // After popping, the state goes back to the new top of the stack, or to the
                     // initial state once the stack is empty.
-                    undoHistory.current = undoHistory.copyState(!((Stack) undoHistory.stack).isEmpty() ? ((Stack) undoHistory.stack).lastElement() : undoHistory.initial);
+                    undoHistory.current = undoHistory.copyState(!undoHistory.stack.isEmpty() ? undoHistory.stack.lastElement() : undoHistory.initial);
                     // The restored copy becomes the level on screen.
                     number24Activity.level = (Number24Level) undoHistory.current;
-                    Iterator it = ((List) undoHistory.listeners).iterator();
+                    Iterator it = undoHistory.listeners.iterator();
                     // Each registered listener is told of the restored state.
                     while (it.hasNext()) {
                         ((Function1) it.next()).invoke(undoHistory.current);

@@ -1,7 +1,6 @@
 package app.number24.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,35 +37,35 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
             case 0:
                 // The layout is inflated without a parent, so the root gets no layout params until
                 // the activity sets it as content.
-                View inflate = number24Activity.getLayoutInflater().inflate(R.layout.activity_number24, (ViewGroup) null, false);
+                View inflate = number24Activity.getLayoutInflater().inflate(R.layout.activity_number24, null, false);
                 // i2 always holds the id being looked up, so a failed lookup can name the exact
                 // missing view in the error.
                 int i2 = R.id.btn_back;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.btn_back);
                 if (appCompatImageView != null) {
                     i2 = R.id.btn_hint;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_hint);
+                    LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(inflate, R.id.btn_hint);
                     if (linearLayoutCompat != null) {
                         i2 = R.id.btn_menu;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_menu);
+                        LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(inflate, R.id.btn_menu);
                         if (linearLayoutCompat2 != null) {
                             i2 = R.id.btn_op_divide;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_divide);
+                            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.btn_op_divide);
                             if (appCompatTextView != null) {
                                 i2 = R.id.btn_op_multiply;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_multiply);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.btn_op_multiply);
                                 if (appCompatTextView2 != null) {
                                     i2 = R.id.btn_op_plus;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_plus);
+                                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, R.id.btn_op_plus);
                                     if (appCompatTextView3 != null) {
                                         i2 = R.id.btn_op_subtract;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_op_subtract);
+                                        AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, R.id.btn_op_subtract);
                                         if (appCompatTextView4 != null) {
                                             i2 = R.id.btn_restart;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_restart);
+                                            LinearLayoutCompat linearLayoutCompat3 = ViewBindings.findChildViewById(inflate, R.id.btn_restart);
                                             if (linearLayoutCompat3 != null) {
                                                 i2 = R.id.btn_undo;
-                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.btn_undo);
+                                                LinearLayoutCompat linearLayoutCompat4 = ViewBindings.findChildViewById(inflate, R.id.btn_undo);
                                                 if (linearLayoutCompat4 != null) {
                                                     i2 = R.id.cl_content;
                                                     // The content and header containers, the undo icon
@@ -76,10 +75,10 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
                                                         i2 = R.id.cl_header;
                                                         if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_header)) != null) {
                                                             i2 = R.id.fl_bottom_advert;
-                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert);
+                                                            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert);
                                                             if (frameLayout != null) {
                                                                 i2 = R.id.iv_hint;
-                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_hint);
+                                                                AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_hint);
                                                                 if (appCompatImageView2 != null) {
                                                                     i2 = R.id.iv_undo;
                                                                     if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_undo)) != null) {
@@ -90,25 +89,25 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
                                                                                 i2 = R.id.ll_time;
                                                                                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_time)) != null) {
                                                                                     i2 = R.id.tv_answer;
-                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_answer);
+                                                                                    AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(inflate, R.id.tv_answer);
                                                                                     if (appCompatTextView5 != null) {
                                                                                         i2 = R.id.tv_number1;
-                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number1);
+                                                                                        AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(inflate, R.id.tv_number1);
                                                                                         if (appCompatTextView6 != null) {
                                                                                             i2 = R.id.tv_number2;
-                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number2);
+                                                                                            AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(inflate, R.id.tv_number2);
                                                                                             if (appCompatTextView7 != null) {
                                                                                                 i2 = R.id.tv_number3;
-                                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number3);
+                                                                                                AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(inflate, R.id.tv_number3);
                                                                                                 if (appCompatTextView8 != null) {
                                                                                                     i2 = R.id.tv_number4;
-                                                                                                    AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_number4);
+                                                                                                    AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(inflate, R.id.tv_number4);
                                                                                                     if (appCompatTextView9 != null) {
                                                                                                         i2 = R.id.tv_steps;
-                                                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_steps);
+                                                                                                        AppCompatTextView appCompatTextView10 = ViewBindings.findChildViewById(inflate, R.id.tv_steps);
                                                                                                         if (appCompatTextView10 != null) {
                                                                                                             i2 = R.id.tv_time;
-                                                                                                            AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
+                                                                                                            AppCompatTextView appCompatTextView11 = ViewBindings.findChildViewById(inflate, R.id.tv_time);
                                                                                                             if (appCompatTextView11 != null) {
                                                                                                                 i2 = R.id.v_divider;
                                                                                                                 View v = ViewBindings.findChildViewById(inflate, R.id.v_divider);

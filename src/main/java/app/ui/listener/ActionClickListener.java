@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		case 0:
 			Intrinsics.checkNotNullParameter(screen, "this$0");
 			SoundManager.play(resId);
-			GameContext game = (GameContext) screen.gameContext;
+			GameContext game = screen.gameContext;
 			game.infoView.setText("");
 			String[] digits = game.digits;
 			int length = digits.length;
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		default:
 			Intrinsics.checkNotNullParameter(screen, "this$0");
 			SoundManager.play(resId);
-			GameContext game2 = (GameContext) screen.gameContext;
+			GameContext game2 = screen.gameContext;
 			int emptyIndex = ArraysKt.indexOf(game2.digits, "");
 			// Submission is ignored until every slot is filled.
 			if (emptyIndex < 0) {
@@ -96,17 +96,17 @@ public final class ActionClickListener implements View.OnClickListener {
 			String[] digits2 = game2.digits;
 			Intrinsics.checkNotNullParameter(digits2, "<this>");
 			StringBuilder builder = new StringBuilder();
-			builder.append((CharSequence) "");
+			builder.append("");
 			int count = 0;
 			// Joins the digits with empty separators, for example ["1","2","3","4"] gives "1234".
 			for (String element : digits2) {
 				count++;
 				if (count > 1) {
-					builder.append((CharSequence) "");
+					builder.append("");
 				}
 				StringsKt.appendElement(builder, element, null);
 			}
-			builder.append((CharSequence) "");
+			builder.append("");
 			String answer = builder.toString();
 			Intrinsics.checkNotNullExpressionValue(answer, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
 			// The guess is passed on before the slots are cleared, so the callback sees the full

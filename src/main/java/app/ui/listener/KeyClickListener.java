@@ -53,7 +53,7 @@ public final class KeyClickListener implements View.OnClickListener {
 		case 0:
 			GameFragment screen = (GameFragment) owner2;
 			Integer[] keySounds = (Integer[]) target2;
-			GameContext gameContext = (GameContext) screen.gameContext;
+			GameContext gameContext = screen.gameContext;
 			String input = String.valueOf(digit2);
 			gameContext.getClass();
 			Intrinsics.checkNotNullParameter(input, "char");

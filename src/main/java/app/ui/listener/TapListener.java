@@ -65,7 +65,7 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 						NumberHistoryView.paintOf(historyView).setColor(Color.BLACK);
 						// Cells are laid out left to right, each cellWidth wide and separated by
 						// cellGap, spanning the full view height.
-						if (new RectF(s, 0.0f, s + historyView.circleSize, (float) historyView.getHeight()).contains(motionEvent.getX(),
+						if (new RectF(s, 0.0f, s + historyView.circleSize, historyView.getHeight()).contains(motionEvent.getX(),
 								motionEvent.getY())) {
 							// A tap on a cell past the end of the stored guess is ignored but
 							// still consumed.
@@ -108,7 +108,7 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 						return true;
 					}
 					NumberInputView.paintOf(inputView).setColor(Color.BLACK);
-					if (new RectF(s2, 0.0f, s2 + inputView.cellWidth, (float) inputView.getHeight()).contains(motionEvent.getX(),
+					if (new RectF(s2, 0.0f, s2 + inputView.cellWidth, inputView.getHeight()).contains(motionEvent.getX(),
 							motionEvent.getY())) {
 						// Empty slots cannot be tagged; tagging stores the slot's current digit by
 						// index.

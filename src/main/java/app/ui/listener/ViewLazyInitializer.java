@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import android.util.TypedValue;
 import android.view.GestureDetector;
-import android.view.View;
 
 import com.prisarix.game.g1a2b.widgets.NumberInputView;
 
@@ -31,13 +30,13 @@ public final class ViewLazyInitializer extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		int i = this.mode;
-		View target = this.view;
+		NumberInputView target = this.view;
 		if (i != 0) {
 			// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is the pixel size of 1dp.
 			return Float.valueOf(
-					TypedValue.applyDimension(1, 1.0f, ((NumberInputView) target).getResources().getDisplayMetrics()));
+					TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, target.getResources().getDisplayMetrics()));
 		}
 		// Created lazily because the view's context and resources are needed.
-		return new GestureDetector(((NumberInputView) target).getContext(), new TapListener((NumberInputView) target, 1));
+		return new GestureDetector(target.getContext(), new TapListener(target, 1));
 	}
 }

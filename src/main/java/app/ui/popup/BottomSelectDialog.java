@@ -1,8 +1,10 @@
 package app.ui.popup;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +44,10 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         // missingId follows the lookup in progress, so the thrown message names the first required
         // view not found.
         int missingId = R.id.btn_cancel;
-        CardView cancelButton = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+        CardView cancelButton = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (cancelButton != null) {
             missingId = R.id.rv_content;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_content);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_content);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 this.binding = new DialogBinding(root, cancelButton, recyclerView, 1);
@@ -75,7 +77,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         // binding is assigned in onCreateView() before this runs. The check fails only if inflation did not
         // complete.
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.contentList;
+        RecyclerView recyclerView = binding.contentList;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Null when setItems has not been called yet. setItems attaches the adapter itself once
         // the list exists.
@@ -88,17 +90,17 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration());
         // Actions 0 and 1 are handled identically by DismissClickListener.
         binding.root.setOnClickListener(new DismissClickListener(this, 0));
-        ((CardView) binding.cancelButton).setOnClickListener(new DismissClickListener(this, 1));
+        binding.cancelButton.setOnClickListener(new DismissClickListener(this, 1));
     }
 
     @Override
     public final void configureWindow(Window window) {
         // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width,
         // content-height window pinned to the bottom. ColorDrawable(0) is fully transparent.
-        window.setGravity(80);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getAttributes().width = -1;
-        window.getAttributes().height = -2;
+        window.setGravity(Gravity.BOTTOM);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        window.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setWindowAnimations(R.style.BottomSlideInoutAnimation);
     }
 
@@ -113,7 +115,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
         DialogBinding binding = this.binding;
         RecyclerView recyclerView = null;
         if (binding != null) {
-            recyclerView = (RecyclerView) binding.contentList;
+            recyclerView = binding.contentList;
         }
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
-    public final Paint dividerPaint = new Paint(1);
+    public final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DividerItemDecoration() {
         this.dividerPaint.setColor(Color.parseColor("#D5D5D5"));
@@ -48,7 +48,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // Uses the same position-0 rule as getItemOffsets, so the line sits in the 1px gap
             // reserved there. For a child with top 100, it runs from (left, 99) to (right, 100).
             if (parent.getChildAdapterPosition(child) != 0) {
-                c.drawLine((float)child.getLeft(), (float)(child.getTop() - 1), (float)child.getRight(), (float)child.getTop(), this.dividerPaint);
+                c.drawLine(child.getLeft(), child.getTop() - 1, child.getRight(), child.getTop(), this.dividerPaint);
             }
         }
 

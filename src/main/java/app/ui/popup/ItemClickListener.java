@@ -32,6 +32,6 @@ public final class ItemClickListener implements View.OnClickListener {
         ItemViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         Object item = this.item;
-        ((ItemClickCallback) adapter.callback).onItemClick(viewHolder.getAdapterPosition(), item);
+        adapter.callback.onItemClick(viewHolder.getAdapterPosition(), item);
     }
 }

@@ -1,7 +1,6 @@
 package com.prisarix.game.g1a2b;
 
 import android.app.Application;
-import android.media.SoundPool;
 
 
 import androidx.lifecycle.MutableLiveData;
@@ -69,14 +68,14 @@ public final class GameApp extends Application {
                 R.raw.keytone_5, R.raw.keytone_6, R.raw.keytone_7, R.raw.keytone_8, R.raw.keytone_9, R.raw.newrecord,
                 R.raw.undo, R.raw.win, R.raw.window_down, R.raw.window_up};
         synchronized (soundManager) {
-            ((SoundPool) SoundManager.soundPool.getValue()).setOnLoadCompleteListener(new SoundLoadListener());
+            SoundManager.soundPool.getValue().setOnLoadCompleteListener(new SoundLoadListener());
             // The bound 22 equals the number of entries in sounds, so the two must change
             // together.
             for (int i = 0; i < 22; i++) {
                 final int intValue = sounds[i].intValue();
                 final Map soundIds = SoundManager.loadedSounds;
                 // Maps each raw resource id to the sample id returned by load, with priority 1.
-                soundIds.put(intValue, ((SoundPool) SoundManager.soundPool.getValue()).load(StartUpContext.applicationHolder.getContext(), intValue, 1));
+                soundIds.put(intValue, SoundManager.soundPool.getValue().load(StartUpContext.applicationHolder.getContext(), intValue, 1));
             }
             ((MutableLiveData) SettingsManager.bgmVolume.getValue()).observeForever(new CallbackWrapper(AdLifecycleFunction.SET_BGM_VOLUME, 6));
         }

@@ -1,6 +1,8 @@
 package com.prisarix.game.g1a2b;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -66,11 +68,11 @@ public final class NewMainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         OnBackPressedDispatcherKt.addCallback(backDispatcher, null, true, new MainBackCallbackLambda(this, 0));
         // Colour 0 is fully transparent ARGB, so content shows behind the status bar.
-        this.getWindow().setStatusBarColor(0);
+        this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         final int flag = this.getWindow().getDecorView().getSystemUiVisibility();
         // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN. It is ORed in to keep the flags already
         // set.
-        this.getWindow().getDecorView().setSystemUiVisibility(flag | 1024);
+        this.getWindow().getDecorView().setSystemUiVisibility(flag | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         final MainPagerAdapter adapter = new MainPagerAdapter(this);
         this.getBinding().viewPager.setAdapter(adapter);
         // Keeps up to four pages on each side alive, so switching tabs does not recreate their

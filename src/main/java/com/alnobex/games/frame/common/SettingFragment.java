@@ -105,7 +105,7 @@ public final class SettingFragment extends BaseFragment {
 
         // Unit 1 is dp, so the divider inset is 10 dp converted to pixels for the current display
         // density.
-        int applyDimension = (int) TypedValue.applyDimension(1, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
         // The decoration is added only when the theme supplies a divider, so a theme without one
         // shows no dividers.
         if (((Drawable) dividerHolder.element) != null) {

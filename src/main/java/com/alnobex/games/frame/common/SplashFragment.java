@@ -20,7 +20,6 @@ import com.google.android.ump.ConsentDebugSettings;
 import config.AppConfig;
 
 import java.lang.ref.WeakReference;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.LazyKt;
@@ -38,7 +37,6 @@ import app.binding.SplashFragmentBinding;
 
 import companions.BaseInterpolator;
 
-import com.google.android.gms.internal.consent_sdk.ConsentHolder;
 import com.google.android.gms.internal.consent_sdk.ConsentManager;
 import com.google.android.gms.internal.consent_sdk.ConsentSession;
 
@@ -82,13 +80,13 @@ public final class SplashFragment extends BaseFragment {
             cls = null;
         }
         if (cls != null) {
-            fragment.startActivity(new Intent(fragment.requireContext(), (Class<?>) cls));
+            fragment.startActivity(new Intent(fragment.requireContext(), cls));
         }
         Activity activity = null;
-        Object fragmentHost = fragment.getActivity();
+        FragmentActivity fragmentHost = fragment.getActivity();
         if (fragmentHost != null) {
             // A fragment not attached to a host yields no activity, and then nothing is finished.
-            activity = (FragmentActivity) fragmentHost;
+            activity = fragmentHost;
         }
         if (activity != null) {
             activity.finish();
@@ -171,7 +169,7 @@ public final class SplashFragment extends BaseFragment {
             // Consent request settings are built here before the request parameters are created.
             consentRequest.debugGeography = 1;
 
-            ((List) consentRequest.testDeviceHashedIds).add("1EE13FC64E4080073CE7D50EE5BB0561");
+            consentRequest.testDeviceHashedIds.add("1EE13FC64E4080073CE7D50EE5BB0561");
             consentRequest.build();
 
             ConsentRequestParameters consentOptions = new ConsentRequestParameters();
@@ -179,7 +177,7 @@ public final class SplashFragment extends BaseFragment {
             consentOptions.tagForUnderAgeOfConsent = false;
 
             ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters(consentOptions);
-            ConsentSession consentSession = (ConsentSession) ((ConsentHolder) ConsentManager.getInstance(activity1).holder).get();
+            ConsentSession consentSession = (ConsentSession) ConsentManager.getInstance(activity1).holder.get();
 
             app.ui.ConsentUpdateSuccessListener successCallback = new app.ui.ConsentUpdateSuccessListener(weakReference, activity1, splashObserver3, consentSession);
 
@@ -190,7 +188,7 @@ public final class SplashFragment extends BaseFragment {
                 consentSession.requestPending = true;
             }
             TaskExecutor executor = consentSession.taskExecutor;
-            Executor executor2 = (Executor) executor.executor;
+            Executor executor2 = executor.executor;
             TaskRunnable task = new TaskRunnable(executor, activity1, consentRequestParameters, successCallback, failureCallback, 3);
             // The request runs on the session executor; success and failure callbacks both go to
             // splashObserver3 through the weak reference.

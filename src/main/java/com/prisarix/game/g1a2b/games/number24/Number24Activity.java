@@ -26,9 +26,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.Dispatchers;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -113,7 +111,7 @@ public final class Number24Activity extends AdvertActivity {
 		generateLevel();
 		for (int i = 0, length = ((AppCompatTextView[]) numberViews.getValue()).length; i < length; i++) {
 			AppCompatTextView textView = ((AppCompatTextView[]) numberViews.getValue())[i];
-			Number24Tile tile = (Number24Tile) level.tiles.get(i);
+			Number24Tile tile = level.tiles.get(i);
 
 			textView.setText(tile.value.toString());
 			textView.setOnClickListener(new DialogClickListener(this, 2, tile));
@@ -175,7 +173,7 @@ public final class Number24Activity extends AdvertActivity {
 		do {
 			operators = new Operator[3];
 			for (int i = 0; i < 3; i++) {
-				Random random = (SecureRandom) Number24Generator.random.getValue();
+				Random random = Number24Generator.random.getValue();
 				Operator[] allOperators = Number24Generator.operators;
 				operators[i] = allOperators[random.nextInt(allOperators.length)];
 			}
@@ -242,7 +240,7 @@ public final class Number24Activity extends AdvertActivity {
 	public final void checkAnswer() {
 		for (int i = 0, length = ((AppCompatTextView[]) numberViews.getValue()).length; i < length; i++) {
 			AppCompatTextView view = ((AppCompatTextView[]) numberViews.getValue())[i];
-			Number24Tile tile = (Number24Tile) level.tiles.get(i);
+			Number24Tile tile = level.tiles.get(i);
 
 			// selected holds both tile indices and operator symbols. The same collection is
 			// queried with ints here and strings below.
@@ -258,7 +256,7 @@ public final class Number24Activity extends AdvertActivity {
 
 		Number24Tile singleTile = null;
 		int tileCount = 0;
-		for (Number24Tile tile : (List<Number24Tile>) level.tiles) {
+		for (Number24Tile tile : level.tiles) {
 			if (tile.visible) {
 				singleTile = tile;
 				tileCount++;
