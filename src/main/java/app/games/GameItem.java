@@ -49,15 +49,12 @@ public final class GameItem {
 
     @Override
     public final String toString() {
-        int i = this.iconResId;
-        int i2 = this.titleResId;
-        int i3 = this.descResId;
         StringBuilder m = new StringBuilder("Game(iconResId=");
-        m.append(i);
+        m.append(this.iconResId);
         m.append(", titleResId=");
-        m.append(i2);
+        m.append(this.titleResId);
         m.append(", descResId=");
-        m.append(i3);
+        m.append(this.descResId);
         m.append(", isAdvert=");
         m.append(this.isAdvert);
         m.append(", onClick=");

@@ -57,28 +57,15 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 GameItem gameItem = (GameItem) this.items.get(i);
                 GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
                 GameItemOatbBinding gameItemOatbBinding = gameViewHolder.binding;
-                int i2 = gameItem.titleResId;
-                AppCompatTextView appCompatTextView = gameItemOatbBinding.title;
-                appCompatTextView.setText(i2);
-                AppCompatImageView appCompatImageView = gameItemOatbBinding.icon;
-                int i3 = gameItem.iconResId;
-                appCompatImageView.setImageResource(i3);
-                appCompatTextView =
-                        gameItemOatbBinding.desc;
-                appCompatTextView.setText(gameItem.descResId);
-                appCompatTextView =
-                        gameItemOatbBinding.advertFlag;
+                gameItemOatbBinding.title.setText(gameItem.titleResId);
+                gameItemOatbBinding.icon.setImageResource(gameItem.iconResId);
+                gameItemOatbBinding.desc.setText(gameItem.descResId);
                 // 0 is VISIBLE and 8 is GONE. GONE also releases the flag's space.
-                appCompatTextView.setVisibility(
-                        gameItem.isAdvert ? 0 : 8);
+                gameItemOatbBinding.advertFlag.setVisibility(
+                        gameItem.isAdvert ? View.VISIBLE : View.GONE);
                 // A new listener replaces the one left by the recycled row's previous item, so a
                 // click always acts on the item bound last.
-                ItemClickListener itemClickListener =
-                      new ItemClickListener(
-                              gameItem, 2);
-                FrameLayout root =
-                      gameItemOatbBinding.root;
-                root.setOnClickListener(itemClickListener);
+                gameItemOatbBinding.root.setOnClickListener(new ItemClickListener(gameItem, 2));
                 return;
             }
             // Card rows bind icon, title and description only. They have no advert flag.
@@ -88,18 +75,10 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(gamesViewHolder, "holder");
                 final SupportedApp cardItem = (SupportedApp) this.items.get(i);
                 final ItemGamesBinding itemGamesBinding = gamesViewHolder.binding;
-                final AppCompatImageView icon = itemGamesBinding.icon;
-                final int iconResId = cardItem.iconResId;
-                icon.setImageResource(iconResId);
-                final AppCompatTextView title = itemGamesBinding.title;
-                final int titleResId = cardItem.titleResId;
-                title.setText(titleResId);
-                final AppCompatTextView desc = itemGamesBinding.desc;
-                final int descResId = cardItem.descResId;
-                desc.setText(descResId);
-                final ItemClickListener clickListener = new ItemClickListener(cardItem, 11);
-                final FrameLayout root = itemGamesBinding.root;
-                root.setOnClickListener(clickListener);
+                itemGamesBinding.icon.setImageResource(cardItem.iconResId);
+                itemGamesBinding.title.setText(cardItem.titleResId);
+                itemGamesBinding.desc.setText(cardItem.descResId);
+                itemGamesBinding.root.setOnClickListener(new ItemClickListener(cardItem, 11));
             }
         }
     }
@@ -113,10 +92,8 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 int itemType = GameViewHolder.ITEM_TYPE;
-                final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int layoutId = R.layout.item_games_oatb;
                 // attachToRoot is false because RecyclerView adds the row itself.
-                View itemLayoutView = inflater.inflate(layoutId, parent, false);
+                View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_games_oatb, parent, false);
                 int id = R.id.iv_icon;
                 // Required children are checked in order, and the first missing one is named in
                 // the exception. tv_score must exist even though the binding keeps no reference to
@@ -158,9 +135,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 int itemType = GamesViewHolder.ITEM_TYPE;
-                final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int layoutId = R.layout.item_games;
-                View itemView = inflater.inflate(layoutId, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_games, parent, false);
                 int id = R.id.iv_icon;
                 final AppCompatImageView icon = ViewBindings.findChildViewById(itemView, id);
                 if (icon != null) {

@@ -24,9 +24,8 @@ public final class GameListSpacing extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int mode = this.mode;
         int i = this.spacing;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(outRect, "outRect");
                 Intrinsics.checkNotNullParameter(view, "view");

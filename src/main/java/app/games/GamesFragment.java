@@ -45,9 +45,8 @@ public final class GamesFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
 
-        ConstraintLayout constraintLayout = fragmentGamesBinding.root;
+        ConstraintLayout constraintLayout = ((FragmentGamesBinding) gameListBinding.getValue()).root;
 
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
@@ -56,15 +55,13 @@ public final class GamesFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentGamesBinding fragmentGamesBinding = (FragmentGamesBinding) gameListBinding.getValue();
 
-        RecyclerView recyclerView = fragmentGamesBinding.recyclerView;
+        RecyclerView recyclerView = ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView;
 
         // Throws IllegalStateException if the fragment is detached. The returned context is not
         // used.
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Unit 1 is dip, so 10dp is converted to pixels. At density 2.75 that is 27.5, truncated
         // to 27.
         int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
@@ -92,7 +89,6 @@ public final class GamesFragment extends BaseFragment {
                 new GameLaunchFunction(this, 2)
         ));
 
-        RecyclerView recyclerView2 = ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView;
-        recyclerView2.setAdapter(gameListAdapter);
+        ((FragmentGamesBinding) gameListBinding.getValue()).recyclerView.setAdapter(gameListAdapter);
     }
 }

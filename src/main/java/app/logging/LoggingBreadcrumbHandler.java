@@ -8,8 +8,7 @@ public final class LoggingBreadcrumbHandler implements BreadcrumbHandler {
     @Override
     public final void handleBreadcrumb(BreadcrumbCallback breadcrumb) {
         // Level 3 is Log.DEBUG. The message is written only when DEBUG is loggable for this tag.
-        final boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
-        if (isLoggable) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
     }

@@ -45,10 +45,9 @@ public final class CallbackWrapper implements Observer, FunctionAdapter {
 
    @Override
    public final boolean equals(Object o) {
-      int kind = this.kind;
       boolean result = false;
       Function1 own;
-      switch(kind) {
+      switch (this.kind) {
          case 0:
             // Equality depends only on the wrapped function, so wrappers of the same function
             // compare equal whatever their kind. The other object must be a CallbackWrapper for
@@ -107,9 +106,8 @@ public final class CallbackWrapper implements Observer, FunctionAdapter {
 
    @Override
    public final int hashCode() {
-      int kind = this.kind;
       Function1 callback = this.callback;
-      switch(kind) {
+      switch (this.kind) {
          case 0:
             return callback.hashCode();
          case 1:

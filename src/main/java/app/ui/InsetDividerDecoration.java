@@ -57,10 +57,9 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
                 // 200.
                 int dividerTop = top - ((Drawable) this.divider.element)
                         .getIntrinsicHeight();
-                Object drawable = this.divider.element;
                 int right = recyclerView.getWidth();
                 int left = this.inset;
-                ((Drawable) drawable).setBounds(left, dividerTop,
+                ((Drawable) this.divider.element).setBounds(left, dividerTop,
                         right - left, top);
                 ((Drawable) this.divider.element).draw(c);
             }

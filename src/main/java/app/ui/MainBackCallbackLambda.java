@@ -27,9 +27,8 @@ public final class MainBackCallbackLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      int kind = this.kind;
       NewMainActivity activity = this.activity;
-      switch(kind) {
+      switch (this.kind) {
          case 0:
             OnBackPressedCallback callback = (OnBackPressedCallback)value;
 

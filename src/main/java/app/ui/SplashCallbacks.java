@@ -55,8 +55,7 @@ public final class SplashCallbacks
                 return unit;
             }
             default: {
-                boolean flag = (Boolean) o2;
-                if (flag) {
+                if ((Boolean) o2) {
                     MmkvHolder.getMmkv().encode(
                             "com.alnobex.games.frame.PrivacyFlag", true);
                     Runnable runnable = AppGlobals.pendingPrivacyTask;

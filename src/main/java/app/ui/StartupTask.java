@@ -36,8 +36,7 @@ public final class StartupTask implements Runnable {
 
    @Override
    public final void run() {
-      int taskId = this.taskId;
-      switch(taskId) {
+      switch (this.taskId) {
          case 0:
             AdController previous = GameApp.adManager;
             AdManager manager = AdManager.INSTANCE;
@@ -66,10 +65,8 @@ public final class StartupTask implements Runnable {
 
                ReadyGate.pendingTasks.add(initTask);
                ActivityTracker tracker = ActivityTracker.instance;
-               AdLifecycleFunction listener = AdLifecycleFunction.SHOW_APP_OPEN_ON_RESUME;
-               ActivityTracker.resumeListeners.put(listener, Boolean.FALSE);
-               AdEvent event = new AdEvent();
-               ActivityTracker.pendingCallbacks.add(event);
+               ActivityTracker.resumeListeners.put(AdLifecycleFunction.SHOW_APP_OPEN_ON_RESUME, Boolean.FALSE);
+               ActivityTracker.pendingCallbacks.add(new AdEvent());
                Iterator iterator = AdManager.pendingCallbacks.iterator();
                Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 

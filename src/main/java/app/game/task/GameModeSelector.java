@@ -78,9 +78,7 @@ public final class GameModeSelector implements ItemClickCallback {
      * The level request is handed to the interstitial call instead of being run here.
      */
     public final void startLevel(int digits, int attempts) {
-        AdManager adManager = (AdManager) GameApp.adManager;
-        StartLevelRequest request = new StartLevelRequest((GameFragment) result, digits, attempts);
-        adManager.showInterstitial(request);
+        ((AdManager) GameApp.adManager).showInterstitial(new StartLevelRequest((GameFragment) result, digits, attempts));
     }
 
     @Override

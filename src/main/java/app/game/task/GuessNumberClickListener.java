@@ -58,10 +58,8 @@ public final class GuessNumberClickListener implements View.OnClickListener {
             default:
                 {
                     SoundManager.play(R.raw.hint);
-                    AdManager adManager = (AdManager) GameApp.adManager;
                     // The rewarded-ad callback is bound to this activity.
-                    HintRewardCallback onRewarded = new HintRewardCallback(activity, 0);
-                    adManager.showRewarded(onRewarded);
+                    ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(activity, 0));
                     return;
                 }
         }

@@ -2,8 +2,6 @@ package app.game.task;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MutableLiveData;
 
 import ads.AdController;
@@ -67,10 +65,9 @@ public final class GuessNumberResultHandler extends Lambda implements Function1 
         switch (actionId) {
             case 0:
                 {
-                    String input = (String) result;
                     // Throws NumberFormatException on empty or non-numeric input, so callers must
                     // pass digits only.
-                    int guess = Integer.parseInt(input);
+                    int guess = Integer.parseInt((String) result);
                     if (guess == activity.targetNumber) {
                         // -1 means no record is stored. Times are ms: a tie or a slower win keeps
                         // the old record, while a first win or a strictly faster one replaces it.
@@ -102,8 +99,7 @@ public final class GuessNumberResultHandler extends Lambda implements Function1 
                         // A guess on or outside a current bound only flashes that bound and never
                         // narrows the range.
                         if (guess <= ((Number) min).intValue()) {
-                            AppCompatTextView tvMin = activity.getBinding().tvMin;
-                            ViewEffects.emphasize(tvMin);
+                            ViewEffects.emphasize(activity.getBinding().tvMin);
                         } else {
                             MutableLiveData maxData = activity.maxNumber;
                             Object maxValue = maxData.getValue();
@@ -111,8 +107,7 @@ public final class GuessNumberResultHandler extends Lambda implements Function1 
                                 max = maxValue;
                             }
                             if (guess >= ((Number) max).intValue()) {
-                                AppCompatTextView tvMax = activity.getBinding().tvMax;
-                                ViewEffects.emphasize(tvMax);
+                                ViewEffects.emphasize(activity.getBinding().tvMax);
                             } else {
                                 int target = activity.targetNumber;
                                 // A wrong guess in range becomes the new bound on its side of the
@@ -151,18 +146,15 @@ public final class GuessNumberResultHandler extends Lambda implements Function1 
             case 4:
                 {
                     Boolean needsAd = (Boolean) result;
-                    AppCompatImageView ivHint = activity.getBinding().ivHint;
                     // true shows the hint icon marked for an ad.
-                    ivHint.setImageResource(needsAd.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
+                    activity.getBinding().ivHint.setImageResource(needsAd.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
                     return unit;
                 }
             default:
                 {
                     // Reached from the result dialog's restart action (id 5). The activity is
                     // handed to the ad's close callback.
-                    AdManager adManager = (AdManager) GameApp.adManager;
-                    RestartAfterAdCallback onClosed = new RestartAfterAdCallback(activity, 0);
-                    adManager.showInterstitial(onClosed);
+                    ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(activity, 0));
                     return unit;
                 }
         }

@@ -81,9 +81,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SoundManager.play(soundResId);
-                ListViewModel listViewModel = fragment.getListViewModel();
-                Integer flag = 1;
-                listViewModel.loadingState.setValue(flag);
+                fragment.getListViewModel().loadingState.setValue(1);
                 return;
             }
         }

@@ -103,9 +103,8 @@ public final class GameInputHandler extends Lambda implements Function1 {
                  // The index into this array equals the digit each key shows, but the tagged check
                  // uses the key's text, not the index.
                  AppCompatTextView[] numberViews = new AppCompatTextView[10];
-                 AppCompatTextView firstNumberView = fragment.getBinding().tvNumber0;
                  int i = 0;
-                 numberViews[0] = firstNumberView;
+                 numberViews[0] = fragment.getBinding().tvNumber0;
                  numberViews[1] = fragment.getBinding().tvNumber1;
                  numberViews[2] = fragment.getBinding().tvNumber2;
                  numberViews[3] = fragment.getBinding().tvNumber3;
@@ -156,9 +155,8 @@ public final class GameInputHandler extends Lambda implements Function1 {
                         case "guideOnFirstEnter":
                             page = new GuidePage();
                             page.cancelable = true;
-                            int[] viewIds = new int[0];
                             page.layoutRes = R.layout.layout_guide_default;
-                            page.viewIds = viewIds;
+                            page.viewIds = new int[0];
                             page.layoutListener = new app.guess.ui.FirstEnterGuideLayoutListener();
                             break;
                         case "guideOnLastChance":
@@ -212,12 +210,11 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 // Records the elapsed time at the moment of the guess.
                 fragment.lastGuessTime = fragment.timeCounter.get();
                 MutableLiveData observer = (MutableLiveData) fragment.remainingAttempts.getValue();
-                int max = fragment.maxAttempts;
                 AtomicInteger attempts = fragment.attemptCount;
                 // The count is incremented before the remaining value is computed, and the result
                 // is clamped at zero. For example, with max 8 and 8 attempts made, remaining is 0;
                 // a ninth attempt would give -1, which becomes 0.
-                int remaining = max - attempts.incrementAndGet();
+                int remaining = fragment.maxAttempts - attempts.incrementAndGet();
                 if (remaining < 0) {
                     remaining = 0;
                 }
@@ -266,10 +263,9 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 }
 
                 ListViewModel historyModel = fragment.getListViewModel();
-                HistoryItem item = new HistoryItem(input, str);
                 ArrayList historyItems = historyModel.items;
                 // Newest entry first.
-                historyItems.add(0, item);
+                historyItems.add(0, new HistoryItem(input, str));
                 historyModel.itemsLiveData.setValue(historyItems);
 
                 // Show latest input result
@@ -291,8 +287,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(rewardReady, Boolean.TRUE)) {
                         // The continue dialog is shown only when a reward ad is ready. Otherwise
                         // the game ends at once.
-                        ContinueDialog continueDialog = new ContinueDialog(fragment.requireContext(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1));
-                        continueDialog.show();
+                        new ContinueDialog(fragment.requireContext(), new GameInputHandler(fragment, 0), new GameLayoutBuilder(fragment, 1)).show();
                     } else {
                         fragment.finishGame(false);
                     }

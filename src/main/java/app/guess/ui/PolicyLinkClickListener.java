@@ -51,8 +51,7 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
 
   // Opens the link through a browser chooser; shows a toast when no browser can handle it.
   private static void openInBrowser(String url) {
-    Uri uri = Uri.parse(url);
-    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     intent.addCategory(Intent.CATEGORY_BROWSABLE);
     Context context = StartUpContext.appContext;
     // The context comes from StartUpContext rather than an activity, so the new-task flag is

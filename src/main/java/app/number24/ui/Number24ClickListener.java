@@ -39,11 +39,10 @@ public final class Number24ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
         Number24Activity number24Activity = this.activity;
         // Codes 0 to 3 apply the four operators, 4 opens the restart menu, 5 undoes, 6 finishes
         // the screen, 7 acts as back, and any other value shows the hint ad.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 int i = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(number24Activity, "this$0");
@@ -195,9 +194,7 @@ public final class Number24ClickListener implements View.OnClickListener {
                 int i9 = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(number24Activity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.hint));
-                Object adService = GameApp.adManager;
-                HintRewardCallback hintCallback = new HintRewardCallback(number24Activity, 1);
-                ((AdManager) adService).showRewarded(hintCallback);
+                ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(number24Activity, 1));
                 return;
         }
     }

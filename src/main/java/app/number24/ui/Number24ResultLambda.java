@@ -38,9 +38,8 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
         String str;
         int i = 2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i2 = this.kind;
         Number24Activity number24Activity = this.activity;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 Boolean bool2 = (Boolean) obj;
                 int i3 = Number24Activity.LEVEL_INDEX_INIT;
@@ -52,10 +51,9 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
 
             case 1:
                 Long l = (Long) obj;
-                long j = number24Activity.timeLimit;
                 Intrinsics.checkNotNull(l);
                 // Remaining time is clamped at zero so the display never goes negative.
-                long longValue = j - l.longValue();
+                long longValue = number24Activity.timeLimit - l.longValue();
                 if (longValue < 0) {
                     longValue = 0;
                 }
@@ -115,9 +113,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
 
             default:
                 Intrinsics.checkNotNullParameter((ResultDialog) obj, "it");
-                Object adService = GameApp.adManager;
-                RestartAfterAdCallback restartCallback = new RestartAfterAdCallback(number24Activity, 1);
-                ((AdManager) adService).showInterstitial(restartCallback);
+                ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(number24Activity, 1));
                 return unit;
         }
     }

@@ -31,9 +31,8 @@ public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.kind;
         Number24Activity number24Activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The layout is inflated without a parent, so the root gets no layout params until
                 // the activity sets it as content.

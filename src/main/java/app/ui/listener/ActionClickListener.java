@@ -34,20 +34,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = this.mode;
 		GameFragment screen = this.owner;
 		Integer resId = Integer.valueOf(R.raw.click);
 		boolean filled = false;
-		switch (i) {
+		switch (this.mode) {
 		case 0:
 			Intrinsics.checkNotNullParameter(screen, "this$0");
 			SoundManager.play(resId);
 			GameContext game = screen.gameContext;
 			game.infoView.setText("");
 			String[] digits = game.digits;
-			int length = digits.length;
 			// index of the last non-empty digit, or -1
-			int idleIndex = length - 1;
+			int idleIndex = digits.length - 1;
 			if (idleIndex >= 0) {
 				int current = idleIndex;
 				while (true) {

@@ -45,11 +45,10 @@ public final class KeyClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = this.mode;
 		int digit2 = this.digit;
 		Object owner2 = this.owner;
 		Object target2 = this.target;
-		switch (i) {
+		switch (this.mode) {
 		case 0:
 			GameFragment screen = (GameFragment) owner2;
 			Integer[] keySounds = (Integer[]) target2;

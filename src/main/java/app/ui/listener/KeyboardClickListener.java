@@ -35,9 +35,8 @@ public final class KeyboardClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int mode2 = this.mode;
 		KeyboardView keyboard = this.view;
-		switch (mode2) {
+		switch (this.mode) {
 		case 0:
 			KeyboardView.onDeleteClick(keyboard);
 			return;

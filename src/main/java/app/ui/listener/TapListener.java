@@ -49,9 +49,8 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public final boolean onSingleTapUp(MotionEvent motionEvent) {
-		int i = this.mode;
 		View target = this.view;
-		switch (i) {
+		switch (this.mode) {
 		case 0:
 			Intrinsics.checkNotNullParameter(motionEvent, "e");
 			String data = ((NumberHistoryView) target).getData();

@@ -29,9 +29,8 @@ public final class ViewLazyInitializer extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int i = this.mode;
 		NumberInputView target = this.view;
-		if (i != 0) {
+		if (this.mode != 0) {
 			// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is the pixel size of 1dp.
 			return Float.valueOf(
 					TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, target.getResources().getDisplayMetrics()));

@@ -109,8 +109,7 @@ public final class BottomSelectDialog extends BaseDialogFragment {
      * onViewCreated.
      */
     public final void setItems(List items, ItemClickCallback callback) {
-        SelectAdapter selectAdapter = new SelectAdapter(items, callback);
-        RecyclerView.Adapter adapter = selectAdapter;
+        RecyclerView.Adapter adapter = new SelectAdapter(items, callback);
         this.adapter = adapter;
         DialogBinding binding = this.binding;
         RecyclerView recyclerView = null;

@@ -39,7 +39,6 @@ public final class GameApp extends Application {
         // first: library manifests are not merged, so no androidx.startup provider runs it.
         new StartUpContext().create(this);
         instance = this;
-        final AdManager manager = AdManager.INSTANCE;
         final AdConfig adConfig = new AdConfig();
         // Only the first call fills these fields. A later call keeps the earlier application and
         // config.
@@ -48,7 +47,7 @@ public final class GameApp extends Application {
             AdManager.application = this;
             AdManager.config = adConfig;
         }
-        GameApp.adManager = manager;
+        GameApp.adManager = AdManager.INSTANCE;
         final StartupTask startupTask = new StartupTask(0);
         // The startup task runs now only if the stored privacy flag is already true.
         if (MmkvHolder.getMmkv().getBoolean("com.alnobex.games.frame.PrivacyFlag", false)) {
@@ -62,12 +61,11 @@ public final class GameApp extends Application {
             AppGlobals.privacyTaskDone = false;
         }
         AppConfig.mainActivityClass = NewMainActivity.class;
-        final SoundManager soundManager = SoundManager.INSTANCE;
         final Integer[] sounds = {R.raw.click, R.raw.confetti, R.raw.dohint, R.raw.error, R.raw.failed1, R.raw.failed2,
                 R.raw.hint, R.raw.keytone_0, R.raw.keytone_1, R.raw.keytone_2, R.raw.keytone_3, R.raw.keytone_4,
                 R.raw.keytone_5, R.raw.keytone_6, R.raw.keytone_7, R.raw.keytone_8, R.raw.keytone_9, R.raw.newrecord,
                 R.raw.undo, R.raw.win, R.raw.window_down, R.raw.window_up};
-        synchronized (soundManager) {
+        synchronized (SoundManager.INSTANCE) {
             SoundManager.soundPool.getValue().setOnLoadCompleteListener(new SoundLoadListener());
             // The bound 22 equals the number of entries in sounds, so the two must change
             // together.

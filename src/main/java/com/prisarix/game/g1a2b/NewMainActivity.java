@@ -9,9 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import app.ui.NavigationAndRewardListener;
 import app.ui.ViewBindingFactory;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdController;
 import ads.AdManager;
 
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -73,14 +71,11 @@ public final class NewMainActivity extends AppCompatActivity {
         // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN. It is ORed in to keep the flags already
         // set.
         this.getWindow().getDecorView().setSystemUiVisibility(flag | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        final MainPagerAdapter adapter = new MainPagerAdapter(this);
-        this.getBinding().viewPager.setAdapter(adapter);
+        this.getBinding().viewPager.setAdapter(new MainPagerAdapter(this));
         // Keeps up to four pages on each side alive, so switching tabs does not recreate their
         // fragments.
         this.getBinding().viewPager.setOffscreenPageLimit(4);
-        final ViewPager2 viewPager = this.getBinding().viewPager;
-        final app.ui.MainPageChangeCallback callback = new app.ui.MainPageChangeCallback(this, 2);
-        viewPager.registerOnPageChangeCallback(callback);
+        this.getBinding().viewPager.registerOnPageChangeCallback(new app.ui.MainPageChangeCallback(this, 2));
         this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new NavigationAndRewardListener(this, 1));
         ((ListViewModel)this.mainViewModel.getValue()).loadingState.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 1), 0));
         ((GamesViewModel)this.guessViewModel.getValue()).redDot.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 2), 0));
@@ -92,10 +87,9 @@ public final class NewMainActivity extends AppCompatActivity {
         // This runs on every start, not only the first, so showBottomAdvert is called each time
         // the screen becomes visible again. The cast below requires the controller to be an
         // AdManager.
-        final AdController adController = GameApp.adManager;
         final FrameLayout flBottomAdvert = this.getBinding().flBottomAdvert;
         Intrinsics.checkNotNullExpressionValue(flBottomAdvert, "flBottomAdvert");
-        ((AdManager) adController).showBanner(flBottomAdvert);
+        ((AdManager) GameApp.adManager).showBanner(flBottomAdvert);
     }
 
     public final NewMainBinding getBinding() {

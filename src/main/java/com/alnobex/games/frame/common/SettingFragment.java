@@ -75,15 +75,12 @@ public final class SettingFragment extends BaseFragment {
         requireContext();
 
         // Orientation 1 is vertical in LinearLayoutManager.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         GameListAdapter itemAdapter = new GameListAdapter(1);
-        ArrayList arrayList2 = itemAdapter.items;
-        SupportedApp[] supportedAppArr = SupportedApp.values();
         ArrayList arrayList3 = new ArrayList();
         // List every supported app except the one currently running
-        for (SupportedApp supportedApp : supportedAppArr) {
+        for (SupportedApp supportedApp : SupportedApp.values()) {
             // The current app is matched by package name, so an app whose package is absent from
             // SupportedApp shows the full list.
             if (!Intrinsics.areEqual(supportedApp.packageName, StartUpContext.applicationHolder.getContext().getPackageName())) {
@@ -91,7 +88,7 @@ public final class SettingFragment extends BaseFragment {
             }
         }
 
-        arrayList2.addAll(arrayList3);
+        itemAdapter.items.addAll(arrayList3);
         getBinding().recyclerView.setAdapter(itemAdapter);
 
         // The divider drawable comes from the theme attribute; the TypedArray must be recycled
@@ -117,9 +114,8 @@ public final class SettingFragment extends BaseFragment {
             }
             getBinding().recyclerView.addItemDecoration(decoration);
         }
-        View extraView = getBinding().extraView;
         // Visibility 8 is View.GONE, so the extra view takes no space in the layout.
-        extraView.setVisibility(8);
+        getBinding().extraView.setVisibility(View.GONE);
         // Listeners are added before the stored value is set, so setting the value may already
         // notify them with the saved volume.
         getBinding().bgmSlider.addOnChangeListener(new VolumeChangeListener(0));

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.ConsentUpdateFailureListener;
@@ -115,16 +114,10 @@ public final class SplashFragment extends BaseFragment {
         // The bar runs from 0 to 10000, giving fine steps; for example a progress of 0.5 would map
         // to 5000 only if observers scale by this maximum.
         getBinding().progressBar.setMax(10000);
-        MutableLiveData mutableLiveData = progress;
-        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        SplashCallbacks splashObserver = new SplashCallbacks(this, 0);
         // Observers are bound to the view lifecycle owner, so updates stop once the view is
         // destroyed.
-        mutableLiveData.observe(lifecycleOwner, new CallbackWrapper(splashObserver, 5));
-        MutableLiveData mutableLiveData2 = (MutableLiveData) readyState.getValue();
-        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        SplashCallbacks splashObserver2 = new SplashCallbacks(this, 1);
-        mutableLiveData2.observe(lifecycleOwner2, new CallbackWrapper(splashObserver2, 5));
+        progress.observe(getViewLifecycleOwner(), new CallbackWrapper(new SplashCallbacks(this, 0), 5));
+        ((MutableLiveData) readyState.getValue()).observe(getViewLifecycleOwner(), new CallbackWrapper(new SplashCallbacks(this, 1), 5));
         BaseInterpolator interpolator = SupportedApp.companion;
         String packageName = activity.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");

@@ -48,16 +48,14 @@ public final class StartUpContext implements Initializer {
         // runs.
         MMKV.initialize(context);
 
-        LifecycleTracker tracker = LifecycleTracker.instance;
-        ((Application) applicationHolder.getContext()).registerActivityLifecycleCallbacks(tracker);
+        ((Application) applicationHolder.getContext()).registerActivityLifecycleCallbacks(LifecycleTracker.instance);
         NetworkReceiver network = NetworkReceiver.instance;
         IntentFilter filter = new IntentFilter();
         // Connectivity changes are watched for the whole app lifetime; the receiver is never
         // unregistered here.
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         applicationHolder.getContext().registerReceiver(NetworkReceiver.receiver, filter);
-        ActivityTracker act = ActivityTracker.instance;
-        ((Application) applicationHolder.getContext()).registerActivityLifecycleCallbacks(act);
+        ((Application) applicationHolder.getContext()).registerActivityLifecycleCallbacks(ActivityTracker.instance);
         return Unit.INSTANCE;
     }
 }

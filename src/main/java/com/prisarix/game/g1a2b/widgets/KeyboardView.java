@@ -152,8 +152,7 @@ public final class KeyboardView extends FrameLayout {
             // The length check runs first, so a full input only shakes and hides the tip, even
             // when the pressed digit is also a repeat.
             keyboardView.getMView().tvTip.setVisibility(GONE);
-            var tvNumbers = keyboardView.getMView().tvNumbers;
-            ViewUtils.shake(tvNumbers);
+            ViewUtils.shake(keyboardView.getMView().tvNumbers);
             return;
         }
 
@@ -161,8 +160,7 @@ public final class KeyboardView extends FrameLayout {
         if (!keyboardView.allowRepeat && keyboardView.digits.contains(number)) {
             keyboardView.getMView().tvTip.setText(R.string.number_repeated);
             keyboardView.getMView().tvTip.setVisibility(VISIBLE);
-            var tvNumbers = keyboardView.getMView().tvNumbers;
-            ViewUtils.shake(tvNumbers);
+            ViewUtils.shake(keyboardView.getMView().tvNumbers);
         } else {
             keyboardView.getMView().tvTip.setVisibility(GONE);
             keyboardView.digits.add(number);
@@ -179,13 +177,11 @@ public final class KeyboardView extends FrameLayout {
         TextView tvNumbers = getMView().tvNumbers;
         // For example, digits ["1", "5"] join to "15", and with maxLen 4 they are padded to
         // "15__".
-        String binaryString = String.join("", digits);
-        StringBuilder builder = new StringBuilder(binaryString);
+        StringBuilder builder = new StringBuilder(String.join("", digits));
         while (builder.length() < maxLen) {
             builder.append("_");
         }
-        String str = builder.toString();
-        tvNumbers.setText(str);
+        tvNumbers.setText(builder.toString());
         getMView().btnDelete.setEnabled(digits.size() > 0);
         // With allowLessThanMaxLen any non-empty input can be confirmed. Otherwise exactly maxLen
         // digits are required.

@@ -70,8 +70,7 @@ public final class GuessNumberActivity extends AdvertActivity {
         getBinding().restartButton.setOnClickListener(new GuessNumberClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new GuessNumberClickListener(this, 1));
         getBinding().ruleButton.setOnClickListener(new GuessNumberClickListener(this, 2));
-        MutableLiveData<Boolean> consentState = AdManager.rewardState;
-        consentState.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 4), 1));
+        AdManager.rewardState.observe(this, new CallbackWrapper(new GuessNumberResultHandler(this, 4), 1));
         getBinding().hintButton.setOnClickListener(new GuessNumberClickListener(this, 3));
         // Setup is launched last, after every observer and listener is registered.
         launchSetup();

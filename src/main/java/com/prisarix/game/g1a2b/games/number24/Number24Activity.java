@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import ads.AdManager;
@@ -103,8 +102,7 @@ public final class Number24Activity extends AdvertActivity {
 
 		getWindow().setStatusBarColor(getResources().getColor(R.color.bg_page));
 
-		ConstraintLayout root = getBinding().root;
-		setContentView(root);
+		setContentView(getBinding().root);
 
 		// The level must exist before this loop because each view reads level.tiles at the same
 		// index. There must be at least as many tiles as number views.
@@ -117,8 +115,7 @@ public final class Number24Activity extends AdvertActivity {
 			textView.setOnClickListener(new DialogClickListener(this, 2, tile));
 		}
 
-		Number24ResultLambda nextResult = new Number24ResultLambda(this, 1);
-		elapsedLiveData.observe(this, new CallbackWrapper(nextResult, 2));
+		elapsedLiveData.observe(this, new CallbackWrapper(new Number24ResultLambda(this, 1), 2));
 
 		getBinding().plusButton.setOnClickListener(new Number24ClickListener(this, 0));
 		getBinding().minusButton.setOnClickListener(new Number24ClickListener(this, 1));

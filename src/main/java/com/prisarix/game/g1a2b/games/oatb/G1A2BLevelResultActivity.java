@@ -87,8 +87,7 @@ public final class G1A2BLevelResultActivity extends BaseActivity {
 
 		if (passed) {
 			KonfettiView konfettiView = getBinding().konfettiView;
-			float x = 0.33f;
-			konfettiView.post(new SideConfettiBurst(konfettiView, x));
+			konfettiView.post(new SideConfettiBurst(konfettiView, 0.33f));
 			SoundManager.play(R.raw.confetti);
 		}
 	}
