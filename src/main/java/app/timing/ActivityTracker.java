@@ -42,7 +42,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     /**
      * Resume listeners, each mapped to whether it has been satisfied in the current start cycle.
      *
-     * @see MultiActionLambda
+     * @see ads.AdLifecycleFunction
      */
     public static final LinkedHashMap<Function1<Activity, Boolean>, Boolean> resumeListeners = new LinkedHashMap<>();
     /**

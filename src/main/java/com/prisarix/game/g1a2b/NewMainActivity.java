@@ -29,7 +29,7 @@ import kotlin.Lazy;
 
 import app.ui.CallbackWrapper;
 import app.ui.CreationExtrasSupplier;
-import app.ui.MainBackCallbackLambda;
+import app.ui.MainScreenCallbacks;
 import app.ui.MainPagerAdapter;
 import app.ui.ViewModelStoreSupplier;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class NewMainActivity extends AppCompatActivity {
         setContentView(this.getBinding().root);
         final OnBackPressedDispatcher backDispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback(backDispatcher, null, true, new MainBackCallbackLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(backDispatcher, null, true, new MainScreenCallbacks(this, 0));
         // Colour 0 is fully transparent ARGB, so content shows behind the status bar.
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         final int flag = this.getWindow().getDecorView().getSystemUiVisibility();
@@ -77,8 +77,8 @@ public final class NewMainActivity extends AppCompatActivity {
         this.getBinding().viewPager.setOffscreenPageLimit(4);
         this.getBinding().viewPager.registerOnPageChangeCallback(new app.ui.MainPageChangeCallback(this, 2));
         this.getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new NavigationAndRewardListener(this, 1));
-        ((ListViewModel)this.mainViewModel.getValue()).loadingState.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 1), 0));
-        ((GamesViewModel)this.guessViewModel.getValue()).redDot.observe(this, new CallbackWrapper(new MainBackCallbackLambda(this, 2), 0));
+        ((ListViewModel)this.mainViewModel.getValue()).loadingState.observe(this, new CallbackWrapper(new MainScreenCallbacks(this, 1), 0));
+        ((GamesViewModel)this.guessViewModel.getValue()).redDot.observe(this, new CallbackWrapper(new MainScreenCallbacks(this, 2), 0));
     }
 
     @Override

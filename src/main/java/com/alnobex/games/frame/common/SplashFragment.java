@@ -29,7 +29,7 @@ import kotlin.Lazy;
 
 import app.ui.BaseFragment;
 import gamecore.SupportedApp;
-import app.ui.SplashLambda;
+import app.ui.SplashLazyFactory;
 import app.ui.SplashCallbacks;
 
 import app.binding.SplashFragmentBinding;
@@ -62,10 +62,10 @@ public final class SplashFragment extends BaseFragment {
 
 
     public SplashFragment() {
-        this.binding = LazyKt.lazy(new SplashLambda(this, 1));
+        this.binding = LazyKt.lazy(new SplashLazyFactory(this, 1));
         // Progress starts at zero so the bar is empty before the first update.
         this.progress = new MutableLiveData(Float.valueOf(0.0f));
-        this.readyState = LazyKt.lazy(new SplashLambda(this, 0));
+        this.readyState = LazyKt.lazy(new SplashLazyFactory(this, 0));
     }
 
     /**

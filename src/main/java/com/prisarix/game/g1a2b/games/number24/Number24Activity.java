@@ -32,11 +32,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.number24.ui.Number24ClickListener;
 import number24.Number24Generator;
 import number24.Number24Level;
-import app.number24.ui.Number24ResultLambda;
+import app.number24.ui.Number24Callbacks;
 import number24.Number24Tile;
 import app.number24.ui.Number24TimerCoroutine;
 import number24.Fraction;
-import app.number24.ui.Number24ViewLambda;
+import app.number24.ui.Number24ViewFactory;
 import number24.Operator;
 
 import kotlin.Lazy;
@@ -61,9 +61,9 @@ public final class Number24Activity extends AdvertActivity {
 	public final long timeLimit = 30_000;
 
 	// 界面。
-	public final Lazy binding = LazyKt.lazy(new Number24ViewLambda(this, 0));
+	public final Lazy binding = LazyKt.lazy(new Number24ViewFactory(this, 0));
 	public final Lazy numberViews =
-			LazyKt.lazy(new Number24ViewLambda(this, 1));
+			LazyKt.lazy(new Number24ViewFactory(this, 1));
 
 	public Number24Level level;
 	public int stage;
@@ -115,7 +115,7 @@ public final class Number24Activity extends AdvertActivity {
 			textView.setOnClickListener(new DialogClickListener(this, 2, tile));
 		}
 
-		elapsedLiveData.observe(this, new CallbackWrapper(new Number24ResultLambda(this, 1), 2));
+		elapsedLiveData.observe(this, new CallbackWrapper(new Number24Callbacks(this, 1), 2));
 
 		getBinding().plusButton.setOnClickListener(new Number24ClickListener(this, 0));
 		getBinding().minusButton.setOnClickListener(new Number24ClickListener(this, 1));
@@ -127,7 +127,7 @@ public final class Number24Activity extends AdvertActivity {
 		getBinding().retryButton.setOnClickListener(new Number24ClickListener(this, 7));
 
 		AdManager.rewardState.observe(this,
-				new CallbackWrapper(new Number24ResultLambda(this, 0), 2));
+				new CallbackWrapper(new Number24Callbacks(this, 0), 2));
 
 		getBinding().submitButton.setOnClickListener(new Number24ClickListener(this, 8));
 	}

@@ -19,11 +19,11 @@ import saiwen.game.guessnumber.oatb.R;
  * With no argument, kind selects the result: 0 builds the screen binding, 1 returns the four
  * number cells, and any other value finishes the activity.
  */
-public final class Number24ViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class Number24ViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Number24Activity activity;
 
-    public Number24ViewLambda(Number24Activity activity, int i) {
+    public Number24ViewFactory(Number24Activity activity, int i) {
         super(0);
         this.kind = i;
         this.activity = activity;

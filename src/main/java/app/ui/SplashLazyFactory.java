@@ -22,11 +22,11 @@ import saiwen.game.guessnumber.oatb.R;
  * Kind 0 wraps the initializing string in a MutableLiveData. Any other kind inflates the splash layout and
  * binds it.
  */
-public final class SplashLambda extends Lambda implements Function0 {
+public final class SplashLazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final SplashFragment fragment;
 
-    public SplashLambda(SplashFragment splashFragment, int kind) {
+    public SplashLazyFactory(SplashFragment splashFragment, int kind) {
         super(0);
 
         this.kind = kind;

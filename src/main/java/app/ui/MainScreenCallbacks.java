@@ -20,7 +20,7 @@ import saiwen.game.guessnumber.oatb.R;
  * A single function class serves three callbacks chosen by kind: 0 is back press, 1 selects a
  * page, and any other kind shows or hides the tab bar.
  */
-public final class MainBackCallbackLambda extends Lambda implements Function1 {
+public final class MainScreenCallbacks extends Lambda implements Function1 {
    public final NewMainActivity activity;
    public final int kind;
 
@@ -73,7 +73,7 @@ public final class MainBackCallbackLambda extends Lambda implements Function1 {
       }
    }
 
-   public MainBackCallbackLambda(NewMainActivity activity, int kind) {
+   public MainScreenCallbacks(NewMainActivity activity, int kind) {
       // Arity 1 matches Function1.
       super(1);
       this.kind = kind;

@@ -22,11 +22,11 @@ import saiwen.game.guessnumber.oatb.R;
  * One-argument callback where kind selects the role: 0 switches the hint icon, 1 updates the
  * countdown, and any other value restarts through an ad.
  */
-public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class Number24Callbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Number24Activity activity;
 
-    public Number24ResultLambda(Number24Activity activity, int i) {
+    public Number24Callbacks(Number24Activity activity, int i) {
         super(1);
         this.kind = i;
         this.activity = activity;
@@ -107,7 +107,7 @@ public final class Number24ResultLambda extends kotlin.jvm.internal.Lambda imple
                     Intrinsics.checkNotNull(string2);
                     // Both callbacks use kind 2: the primary action restarts through an ad and the
                     // secondary one finishes the activity.
-                    new ResultDialog(number24Activity, valueOf, string, str, string2, bool.booleanValue(), new Number24ResultLambda(number24Activity, i), new Number24ViewLambda(number24Activity, i)).show();
+                    new ResultDialog(number24Activity, valueOf, string, str, string2, bool.booleanValue(), new Number24Callbacks(number24Activity, i), new Number24ViewFactory(number24Activity, i)).show();
                 }
                 return unit;
 
