@@ -14,24 +14,24 @@ public final class GameItem {
     public final Function0 onClick;
     public final int titleResId;
 
-    public GameItem(int i, int i2, int i3, GameLaunchFunction gameLaunchFunction) {
-        this.iconResId = i;
-        this.titleResId = i2;
-        this.descResId = i3;
+    public GameItem(int iconResId, int titleResId, int descResId, GameLaunchFunction onClick) {
+        this.iconResId = iconResId;
+        this.titleResId = titleResId;
+        this.descResId = descResId;
         // This constructor always clears isAdvert, so rows built through it hide the advert flag.
         this.isAdvert = false;
-        this.onClick = gameLaunchFunction;
+        this.onClick = onClick;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GameItem)) {
+        if (!(other instanceof GameItem)) {
             return false;
         }
-        GameItem gameItem = (GameItem) obj;
+        GameItem gameItem = (GameItem) other;
         // onClick is compared with its own equals, so items with distinct launcher instances may
         // differ even when all ids match.
         if (this.iconResId != gameItem.iconResId || this.titleResId != gameItem.titleResId || this.descResId != gameItem.descResId || this.isAdvert != gameItem.isAdvert || !Intrinsics.areEqual(this.onClick, gameItem.onClick)) {
@@ -49,17 +49,17 @@ public final class GameItem {
 
     @Override
     public final String toString() {
-        StringBuilder m = new StringBuilder("Game(iconResId=");
-        m.append(this.iconResId);
-        m.append(", titleResId=");
-        m.append(this.titleResId);
-        m.append(", descResId=");
-        m.append(this.descResId);
-        m.append(", isAdvert=");
-        m.append(this.isAdvert);
-        m.append(", onClick=");
-        m.append(this.onClick);
-        m.append(")");
-        return m.toString();
+        StringBuilder builder = new StringBuilder("Game(iconResId=");
+        builder.append(this.iconResId);
+        builder.append(", titleResId=");
+        builder.append(this.titleResId);
+        builder.append(", descResId=");
+        builder.append(this.descResId);
+        builder.append(", isAdvert=");
+        builder.append(this.isAdvert);
+        builder.append(", onClick=");
+        builder.append(this.onClick);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -29,9 +29,9 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
     public final GamesFragment fragment;
 
     public GameLaunchFunction(GamesFragment fragment,
-                              int n) {
+                              int kind) {
         super(0);
-        this.kind = n;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -49,13 +49,13 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
                 gamesFragment.startActivity(intent);
                 break;
             default:
-                GamesViewModel viewModel2 = (GamesViewModel) this.fragment.viewModel.getValue();
+                GamesViewModel guessViewModel = (GamesViewModel) this.fragment.viewModel.getValue();
                 // Sets key "guessNumber" to true on every launch.
                 MmkvHolder.getMmkv().encode("guessNumber", true);
                 int initialLevel = GuessNumberActivity.INITIAL_LEVEL;
-                GamesFragment gamesFragment2 = this.fragment;
-                Intent intent2 = new Intent(gamesFragment2.requireContext(), GuessNumberActivity.class);
-                gamesFragment2.startActivity(intent2);
+                GamesFragment guessFragment = this.fragment;
+                Intent guessIntent = new Intent(guessFragment.requireContext(), GuessNumberActivity.class);
+                guessFragment.startActivity(guessIntent);
                 break;
         }
     }
@@ -68,18 +68,18 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
                 // Inflated with no parent, so root layout params are resolved only when the
                 // fragment's container adds the view.
                 View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_games, null, false);
-                int i = R.id.rv_content;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
+                int missingId = R.id.rv_content;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, missingId);
                 if (recyclerView != null) {
                     // tv_title must exist but is not kept in the binding. Whichever required view
                     // is missing, its id is named in the exception.
-                    i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
-                    if (appCompatTextView != null) {
+                    missingId = R.id.tv_title;
+                    AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, missingId);
+                    if (tvTitle != null) {
                         return new FragmentGamesBinding((ConstraintLayout) view, recyclerView);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             case 1:
                 launchGame();
                 return unit;

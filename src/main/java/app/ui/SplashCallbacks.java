@@ -20,11 +20,11 @@ public final class SplashCallbacks
     }
 
     @Override
-    public final Object invoke(Object o2) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                Float progress = (Float) o2;
+                Float progress = (Float) value;
                 Intrinsics.checkNotNull(progress);
                 float finalProgress = progress;
                 // The cap applies only to the bar. 0.425 with max 100 sets 42 because the cast
@@ -32,7 +32,7 @@ public final class SplashCallbacks
                 if (finalProgress > 1.0F) {
                     finalProgress = 1.0F;
                 }
-                int i = SplashFragment.DEFAULT_FLAG;
+                int defaultFlag = SplashFragment.DEFAULT_FLAG;
                 this.fragment.getBinding().progressBar.setProgress((int)
                         (this.fragment
                                 .getBinding().progressBar.getMax() * finalProgress));
@@ -49,24 +49,24 @@ public final class SplashCallbacks
                 return unit;
             }
             case 1: {
-                CharSequence p1 = (CharSequence) o2;
-                int i2 = SplashFragment.DEFAULT_FLAG;
-                this.fragment.getBinding().messageText.setText(p1);
+                CharSequence message = (CharSequence) value;
+                int defaultFlag = SplashFragment.DEFAULT_FLAG;
+                this.fragment.getBinding().messageText.setText(message);
                 return unit;
             }
             default: {
-                if ((Boolean) o2) {
+                if ((Boolean) value) {
                     MmkvHolder.getMmkv().encode(
                             "com.alnobex.games.frame.PrivacyFlag", true);
-                    Runnable runnable = AppGlobals.pendingPrivacyTask;
-                    if (runnable == null) {
+                    Runnable privacyTask = AppGlobals.pendingPrivacyTask;
+                    if (privacyTask == null) {
                         // A missing task is accepted only after one has already run. Otherwise
                         // agreeing throws.
                         if (!AppGlobals.privacyTaskDone) {
                             throw new RuntimeException("loss task after agree of privacy policy");
                         }
                     } else {
-                        runnable.run();
+                        privacyTask.run();
                         // Clearing the task and marking it done keeps it from running twice.
                         AppGlobals.pendingPrivacyTask = null;
                         AppGlobals.privacyTaskDone = true;

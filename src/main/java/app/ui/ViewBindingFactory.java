@@ -42,10 +42,10 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public ViewBindingFactory(Object o, int i) {
+    public ViewBindingFactory(Object bindingOwner, int bindingKind) {
         super(0);
-        kind = i;
-        owner = o;
+        kind = bindingKind;
+        owner = bindingOwner;
     }
 
     @Override

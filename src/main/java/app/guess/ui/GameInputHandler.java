@@ -67,43 +67,43 @@ public final class GameInputHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
              case 0: {
-                 ContinueDialog dialog = (ContinueDialog) obj;
+                 ContinueDialog dialog = (ContinueDialog) value;
                  Intrinsics.checkNotNullParameter(dialog, "dialog");
                  ((AdManager) GameApp.adManager).showRewarded(new RewardAdCallback(dialog, fragment));
                  return Unit.INSTANCE;
              }
              case 1: {
-                 handleInput((String) obj);
+                 handleInput((String) value);
                  return Unit.INSTANCE;
              }
              case 2: {
-                 handleInput((String) obj);
+                 handleInput((String) value);
                  return Unit.INSTANCE;
              }
              case 3: {
-                 Boolean bool = (Boolean) obj;
+                 Boolean rewardReady = (Boolean) value;
                  int requestCode = GameFragment.REQUEST_CODE;
                  AppCompatImageView hintButton = fragment.getBinding().btnHint;
-                 Intrinsics.checkNotNull(bool);
-                 hintButton.setImageResource(bool.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
+                 Intrinsics.checkNotNull(rewardReady);
+                 hintButton.setImageResource(rewardReady.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
                  return Unit.INSTANCE;
              }
              case 4: {
-                 Integer num = (Integer) obj;
+                 Integer remainingAttempts = (Integer) value;
                  int requestCode = GameFragment.REQUEST_CODE;
-                 fragment.getBinding().tvSteps.setText(String.valueOf(num));
+                 fragment.getBinding().tvSteps.setText(String.valueOf(remainingAttempts));
                  return Unit.INSTANCE;
              }
              default: {
-                 Set set = (Set) obj;
+                 Set taggedDigits = (Set) value;
                  int requestCode = GameFragment.REQUEST_CODE;
                  // The index into this array equals the digit each key shows, but the tagged check
                  // uses the key's text, not the index.
                  AppCompatTextView[] numberViews = new AppCompatTextView[10];
-                 int i = 0;
+                 int index = 0;
                  numberViews[0] = fragment.getBinding().tvNumber0;
                  numberViews[1] = fragment.getBinding().tvNumber1;
                  numberViews[2] = fragment.getBinding().tvNumber2;
@@ -116,8 +116,8 @@ public final class GameInputHandler extends Lambda implements Function1 {
                  numberViews[9] = fragment.getBinding().tvNumber9;
                  // All ten keys are repainted every time, so a digit removed from the set goes
                  // back to the normal style.
-                 while (i < 10) {
-                     AppCompatTextView numberView = numberViews[i];
+                 while (index < 10) {
+                     AppCompatTextView numberView = numberViews[index];
                      GameContext gameContext = fragment.gameContext;
                      if (gameContext == null) {
                          Intrinsics.throwUninitializedPropertyAccessException("gameContext");
@@ -130,7 +130,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                      int color = contains ? fragment.getResources().getColor(R.color.white) : fragment.getResources().getColor(R.color.black);
                      numberView.setBackgroundResource(background);
                      numberView.setTextColor(color);
-                     i++;
+                     index++;
                  }
                  return Unit.INSTANCE;
              }
@@ -209,7 +209,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "it");
                 // Records the elapsed time at the moment of the guess.
                 fragment.lastGuessTime = fragment.timeCounter.get();
-                MutableLiveData observer = (MutableLiveData) fragment.remainingAttempts.getValue();
+                MutableLiveData remainingLiveData = (MutableLiveData) fragment.remainingAttempts.getValue();
                 AtomicInteger attempts = fragment.attemptCount;
                 // The count is incremented before the remaining value is computed, and the result
                 // is clamped at zero. For example, with max 8 and 8 attempts made, remaining is 0;
@@ -218,7 +218,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 if (remaining < 0) {
                     remaining = 0;
                 }
-                observer.setValue(remaining);
+                remainingLiveData.setValue(remaining);
 
                 String generatedContent = fragment.generatedContent;
                 if (generatedContent == null) {
@@ -233,9 +233,9 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 // For each target digit, an exact match counts as A and a match elsewhere as B.
                 // indexOf finds only the first occurrence, so this relies on digits not repeating.
                 // Example: target 1234 and guess 1325 give 1A2B.
-                for (char c : targetChars) {
+                for (char targetChar : targetChars) {
                     int next = position + 1;
-                    int index = input.indexOf(c);
+                    int index = input.indexOf(targetChar);
                     if (position == index) {
                         exact++;
                     } else if (index != -1) {
@@ -243,7 +243,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                     }
                     position = next;
                 }
-                String str = exact + "A" + misplaced + "B";
+                String result = exact + "A" + misplaced + "B";
 
                 // If this is the first attempt, clear all tags and previous history
                 if (attempts.get() == 1) {
@@ -265,11 +265,11 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 ListViewModel historyModel = fragment.getListViewModel();
                 ArrayList historyItems = historyModel.items;
                 // Newest entry first.
-                historyItems.add(0, new HistoryItem(input, str));
+                historyItems.add(0, new HistoryItem(input, result));
                 historyModel.itemsLiveData.setValue(historyItems);
 
                 // Show latest input result
-                fragment.getBinding().tvLatestHistory.setText(input + "  " + str);
+                fragment.getBinding().tvLatestHistory.setText(input + "  " + result);
                 // Shrinks from 1.4x to normal size around the view's center (1 is
                 // RELATIVE_TO_SELF).
                 ScaleAnimation scaleAnimation = new ScaleAnimation(1.4f, 1.0f, 1.4f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -278,7 +278,7 @@ public final class GameInputHandler extends Lambda implements Function1 {
                 fragment.getBinding().tvLatestHistory.startAnimation(scaleAnimation);
 
                 // Check game outcome
-                if (str.contains(fragment.digitCount + "A")) {
+                if (result.contains(fragment.digitCount + "A")) {
                     fragment.finishGame(true);
                 } else if (attempts.get() >= fragment.maxAttempts) {
                     Object rewardReady = AdManager.rewardState.getValue();

@@ -26,94 +26,94 @@ public final class Number24Callbacks extends kotlin.jvm.internal.Lambda implemen
     public final int kind;
     public final Number24Activity activity;
 
-    public Number24Callbacks(Number24Activity activity, int i) {
+    public Number24Callbacks(Number24Activity activity, int callbackKind) {
         super(1);
-        this.kind = i;
+        this.kind = callbackKind;
         this.activity = activity;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        Boolean bool;
-        String str;
-        int i = 2;
+    public final Object invoke(Object argument) {
+        Boolean success;
+        String recordText;
+        int dialogCallbackKind = 2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Number24Activity number24Activity = this.activity;
+        Number24Activity hostActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Boolean bool2 = (Boolean) obj;
-                int i3 = Number24Activity.LEVEL_INDEX_INIT;
-                AppCompatImageView appCompatImageView = number24Activity.getBinding().ivHint;
-                Intrinsics.checkNotNull(bool2);
+                Boolean rewardReady = (Boolean) argument;
+                int levelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                AppCompatImageView hintIcon = hostActivity.getBinding().ivHint;
+                Intrinsics.checkNotNull(rewardReady);
                 // True shows the ad-marked hint icon, false the plain one.
-                appCompatImageView.setImageResource(bool2.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
+                hintIcon.setImageResource(rewardReady.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
                 return unit;
 
             case 1:
-                Long l = (Long) obj;
-                Intrinsics.checkNotNull(l);
+                Long elapsedMillis = (Long) argument;
+                Intrinsics.checkNotNull(elapsedMillis);
                 // Remaining time is clamped at zero so the display never goes negative.
-                long longValue = number24Activity.timeLimit - l.longValue();
-                if (longValue < 0) {
-                    longValue = 0;
+                long remainingMillis = hostActivity.timeLimit - elapsedMillis.longValue();
+                if (remainingMillis < 0) {
+                    remainingMillis = 0;
                 }
-                TextView timeView = number24Activity.getBinding().tvTime;
-                String l2 = Long.valueOf(longValue / 1000).toString();
-                Intrinsics.checkNotNullParameter(l2, "<this>");
-                StringBuilder sb = new StringBuilder(l2);
+                TextView timeView = hostActivity.getBinding().tvTime;
+                String secondsText = Long.valueOf(remainingMillis / 1000).toString();
+                Intrinsics.checkNotNullParameter(secondsText, "<this>");
+                StringBuilder secondsBuilder = new StringBuilder(secondsText);
                 // Seconds are padded to two digits: 7450 ms remaining shows as "07.4s", with
                 // tenths truncated.
-                while (sb.length() < 2) {
-                    sb.insert(0, "0");
+                while (secondsBuilder.length() < 2) {
+                    secondsBuilder.insert(0, "0");
                 }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                timeView.setText(sb2 + "." + ((longValue % 1000) / 100) + "s");
+                String paddedSeconds = secondsBuilder.toString();
+                Intrinsics.checkNotNullExpressionValue(paddedSeconds, "toString(...)");
+                timeView.setText(paddedSeconds + "." + ((remainingMillis % 1000) / 100) + "s");
                 // The paused flag makes the time-up handling run only once even if more ticks
                 // arrive at zero.
-                if (longValue == 0 && !number24Activity.paused) {
-                    number24Activity.paused = true;
-                    Job job = number24Activity.timerJob;
+                if (remainingMillis == 0 && !hostActivity.paused) {
+                    hostActivity.paused = true;
+                    Job job = hostActivity.timerJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    number24Activity.timerJob = null;
-                    int i4 = number24Activity.stage;
+                    hostActivity.timerJob = null;
+                    int clearedStages = hostActivity.stage;
                     // A stored value of -1 means no best record yet.
-                    int i5 = MmkvHolder.getMmkv().getInt("number24", -1);
+                    int bestRecord = MmkvHolder.getMmkv().getInt("number24", -1);
                     // Clearing no stage counts as a failure and never updates the stored record.
-                    if (i4 == 0) {
+                    if (clearedStages == 0) {
                         SoundManager.play(Integer.valueOf(R.raw.failed1));
-                        str = number24Activity.getString(R.string.fail_record);
-                        bool = Boolean.FALSE;
+                        recordText = hostActivity.getString(R.string.fail_record);
+                        success = Boolean.FALSE;
                     } else {
                         // A new record is written only when it strictly beats the stored one; a
                         // tie shows the previous best.
-                        if (i5 == -1 || i4 > i5) {
+                        if (bestRecord == -1 || clearedStages > bestRecord) {
                             SoundManager.play(Integer.valueOf(R.raw.newrecord));
-                            MmkvHolder.getMmkv().putInt("number24", i4);
-                            str = number24Activity.getString(R.string.best_record);
+                            MmkvHolder.getMmkv().putInt("number24", clearedStages);
+                            recordText = hostActivity.getString(R.string.best_record);
                         } else {
                             SoundManager.play(Integer.valueOf(R.raw.win));
-                            str = number24Activity.getString(R.string.best_record_level, Integer.valueOf(i5));
+                            recordText = hostActivity.getString(R.string.best_record_level, Integer.valueOf(bestRecord));
                         }
-                        bool = Boolean.TRUE;
+                        success = Boolean.TRUE;
                     }
-                    Intrinsics.checkNotNull(str);
-                    String valueOf = String.valueOf(i4);
-                    String string = number24Activity.getString(R.string.pass_level_count);
-                    String string2 = number24Activity.getString(R.string.restart_level);
-                    Intrinsics.checkNotNull(string);
-                    Intrinsics.checkNotNull(string2);
+                    Intrinsics.checkNotNull(recordText);
+                    String stageCountText = String.valueOf(clearedStages);
+                    String passLevelLabel = hostActivity.getString(R.string.pass_level_count);
+                    String restartLabel = hostActivity.getString(R.string.restart_level);
+                    Intrinsics.checkNotNull(passLevelLabel);
+                    Intrinsics.checkNotNull(restartLabel);
                     // Both callbacks use kind 2: the primary action restarts through an ad and the
                     // secondary one finishes the activity.
-                    new ResultDialog(number24Activity, valueOf, string, str, string2, bool.booleanValue(), new Number24Callbacks(number24Activity, i), new Number24ViewFactory(number24Activity, i)).show();
+                    new ResultDialog(hostActivity, stageCountText, passLevelLabel, recordText, restartLabel, success.booleanValue(), new Number24Callbacks(hostActivity, dialogCallbackKind), new Number24ViewFactory(hostActivity, dialogCallbackKind)).show();
                 }
                 return unit;
 
             default:
-                Intrinsics.checkNotNullParameter((ResultDialog) obj, "it");
-                ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(number24Activity, 1));
+                Intrinsics.checkNotNullParameter((ResultDialog) argument, "it");
+                ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(hostActivity, 1));
                 return unit;
         }
     }

@@ -32,131 +32,131 @@ public final class Number24ClickListener implements View.OnClickListener {
     public final int action;
     public final Number24Activity activity;
 
-    public Number24ClickListener(Number24Activity number24Activity, int i) {
-        this.action = i;
-        this.activity = number24Activity;
+    public Number24ClickListener(Number24Activity hostActivity, int actionCode) {
+        this.action = actionCode;
+        this.activity = hostActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Number24Activity number24Activity = this.activity;
+        Number24Activity hostActivity = this.activity;
         // Codes 0 to 3 apply the four operators, 4 opens the restart menu, 5 undoes, 6 finishes
         // the screen, 7 acts as back, and any other value shows the hint ad.
         switch (this.action) {
             case 0:
-                int i = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int plusLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                Number24Level level = number24Activity.level;
+                Number24Level plusLevel = hostActivity.level;
                 // A level must exist before any operator is pressed; with none, the call reports
                 // the missing "level" and the throw ends the click.
-                if (level == null) {
+                if (plusLevel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
                 // Later steps run only when the operator was accepted, so an ignored press starts
                 // no timer, records no history and checks no answer.
-                if (level.applyOperator(Operator.PLUS)) {
+                if (plusLevel.applyOperator(Operator.PLUS)) {
                     // The first accepted move starts the countdown; a timer already running is
                     // left alone rather than started twice.
-                    if (number24Activity.timerJob == null) {
-                        number24Activity.startTimer();
+                    if (hostActivity.timerJob == null) {
+                        hostActivity.startTimer();
                     }
                     // History is recorded before the answer check, so the step that reaches the
                     // target can still be undone.
-                    History levelHistory = number24Activity.levelHelper;
-                    if (levelHistory != null) {
-                        levelHistory.record();
+                    History plusHistory = hostActivity.levelHelper;
+                    if (plusHistory != null) {
+                        plusHistory.record();
                     }
-                    number24Activity.checkAnswer();
+                    hostActivity.checkAnswer();
                     return;
                 }
                 return;
 
             case 1:
-                int i2 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int subtractLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                Number24Level level2 = number24Activity.level;
-                if (level2 == null) {
+                Number24Level subtractLevel = hostActivity.level;
+                if (subtractLevel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
-                if (level2.applyOperator(Operator.SUBTRACT)) {
-                    if (number24Activity.timerJob == null) {
-                        number24Activity.startTimer();
+                if (subtractLevel.applyOperator(Operator.SUBTRACT)) {
+                    if (hostActivity.timerJob == null) {
+                        hostActivity.startTimer();
                     }
-                    History levelHistory2 = number24Activity.levelHelper;
-                    if (levelHistory2 != null) {
-                        levelHistory2.record();
+                    History subtractHistory = hostActivity.levelHelper;
+                    if (subtractHistory != null) {
+                        subtractHistory.record();
                     }
-                    number24Activity.checkAnswer();
+                    hostActivity.checkAnswer();
                     return;
                 }
                 return;
 
             case 2:
-                int i3 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int multiplyLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                Number24Level level3 = number24Activity.level;
-                if (level3 == null) {
+                Number24Level multiplyLevel = hostActivity.level;
+                if (multiplyLevel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
-                if (level3.applyOperator(Operator.MULTIPLY)) {
-                    if (number24Activity.timerJob == null) {
-                        number24Activity.startTimer();
+                if (multiplyLevel.applyOperator(Operator.MULTIPLY)) {
+                    if (hostActivity.timerJob == null) {
+                        hostActivity.startTimer();
                     }
-                    History levelHistory3 = number24Activity.levelHelper;
-                    if (levelHistory3 != null) {
-                        levelHistory3.record();
+                    History multiplyHistory = hostActivity.levelHelper;
+                    if (multiplyHistory != null) {
+                        multiplyHistory.record();
                     }
-                    number24Activity.checkAnswer();
+                    hostActivity.checkAnswer();
                     return;
                 }
                 return;
 
             case 3:
-                int i4 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int divideLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                Number24Level level4 = number24Activity.level;
-                if (level4 == null) {
+                Number24Level divideLevel = hostActivity.level;
+                if (divideLevel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("level");
                     throw null;
                 }
-                if (level4.applyOperator(Operator.DIVIDE)) {
-                    if (number24Activity.timerJob == null) {
-                        number24Activity.startTimer();
+                if (divideLevel.applyOperator(Operator.DIVIDE)) {
+                    if (hostActivity.timerJob == null) {
+                        hostActivity.startTimer();
                     }
-                    History levelHistory4 = number24Activity.levelHelper;
-                    if (levelHistory4 != null) {
-                        levelHistory4.record();
+                    History divideHistory = hostActivity.levelHelper;
+                    if (divideHistory != null) {
+                        divideHistory.record();
                     }
-                    number24Activity.checkAnswer();
+                    hostActivity.checkAnswer();
                     return;
                 }
                 return;
 
             case 4:
-                int i5 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int menuLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 BottomSelectDialog optionsDialog = new BottomSelectDialog();
-                String[] strArr = new String[1];
-                strArr[0] = number24Activity.getString(R.string.restart);
-                Intrinsics.checkNotNullExpressionValue(strArr[0], "getString(...)");
+                String[] menuItems = new String[1];
+                menuItems[0] = hostActivity.getString(R.string.restart);
+                Intrinsics.checkNotNullExpressionValue(menuItems[0], "getString(...)");
                 // The menu holds a single restart entry; its callback is built with code 1.
-                optionsDialog.setItems(new ArrayList<>(ArraysKt.asList(strArr)), new GameModeSelector(optionsDialog, number24Activity, 1));
-                optionsDialog.show(number24Activity.getSupportFragmentManager(), "RestartDialog");
+                optionsDialog.setItems(new ArrayList<>(ArraysKt.asList(menuItems)), new GameModeSelector(optionsDialog, hostActivity, 1));
+                optionsDialog.show(hostActivity.getSupportFragmentManager(), "RestartDialog");
                 return;
 
             case 5:
-                int i6 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int undoLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.undo));
-                History undoHistory = number24Activity.levelHelper;
+                History undoHistory = hostActivity.levelHelper;
                 // An empty history stack makes undo a no-op apart from the sound and the answer
                 // check below.
                 if (undoHistory != null && !undoHistory.stack.isEmpty()) {
@@ -165,36 +165,36 @@ public final class Number24ClickListener implements View.OnClickListener {
                     // initial state once the stack is empty.
                     undoHistory.current = undoHistory.copyState(!undoHistory.stack.isEmpty() ? undoHistory.stack.lastElement() : undoHistory.initial);
                     // The restored copy becomes the level on screen.
-                    number24Activity.level = (Number24Level) undoHistory.current;
-                    Iterator it = undoHistory.listeners.iterator();
+                    hostActivity.level = (Number24Level) undoHistory.current;
+                    Iterator listenerIterator = undoHistory.listeners.iterator();
                     // Each registered listener is told of the restored state.
-                    while (it.hasNext()) {
-                        ((Function1) it.next()).invoke(undoHistory.current);
+                    while (listenerIterator.hasNext()) {
+                        ((Function1) listenerIterator.next()).invoke(undoHistory.current);
                     }
                 }
                 // The answer is checked even when nothing was undone.
-                number24Activity.checkAnswer();
+                hostActivity.checkAnswer();
                 return;
 
             case 6:
-                int i7 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int finishLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                number24Activity.finish();
+                hostActivity.finish();
                 return;
 
             case 7:
-                int i8 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int backLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
-                number24Activity.onBackPressed();
+                hostActivity.onBackPressed();
                 return;
 
             default:
-                int i9 = Number24Activity.LEVEL_INDEX_INIT;
-                Intrinsics.checkNotNullParameter(number24Activity, "this$0");
+                int hintLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.hint));
-                ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(number24Activity, 1));
+                ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(hostActivity, 1));
                 return;
         }
     }

@@ -78,35 +78,35 @@ public final class SettingFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         GameListAdapter itemAdapter = new GameListAdapter(1);
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList otherApps = new ArrayList();
         // List every supported app except the one currently running
         for (SupportedApp supportedApp : SupportedApp.values()) {
             // The current app is matched by package name, so an app whose package is absent from
             // SupportedApp shows the full list.
             if (!Intrinsics.areEqual(supportedApp.packageName, StartUpContext.applicationHolder.getContext().getPackageName())) {
-                arrayList3.add(supportedApp);
+                otherApps.add(supportedApp);
             }
         }
 
-        itemAdapter.items.addAll(arrayList3);
+        itemAdapter.items.addAll(otherApps);
         getBinding().recyclerView.setAdapter(itemAdapter);
 
         // The divider drawable comes from the theme attribute; the TypedArray must be recycled
         // once the drawable is read.
-        TypedArray obtainStyledAttributes = requireContext().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        TypedArray attributes = requireContext().getTheme().obtainStyledAttributes(new int[]{saiwen.game.guessnumber.oatb.R.attr.setting_divider});
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
 
         Ref.ObjectRef dividerHolder = new Ref.ObjectRef();
-        dividerHolder.element = obtainStyledAttributes.getDrawable(0);
-        obtainStyledAttributes.recycle();
+        dividerHolder.element = attributes.getDrawable(0);
+        attributes.recycle();
 
         // Unit 1 is dp, so the divider inset is 10 dp converted to pixels for the current display
         // density.
-        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
+        int dividerInset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, StartUpContext.applicationHolder.getContext().getResources().getDisplayMetrics());
         // The decoration is added only when the theme supplies a divider, so a theme without one
         // shows no dividers.
         if (((Drawable) dividerHolder.element) != null) {
-            InsetDividerDecoration decoration = new InsetDividerDecoration(applyDimension, dividerHolder);
+            InsetDividerDecoration decoration = new InsetDividerDecoration(dividerInset, dividerHolder);
             // The binding outlives the fragment's view, so a list shown again drops the divider it
             // got before this one is added.
             if (getBinding().recyclerView.getItemDecorationCount() > 0) {
@@ -131,9 +131,9 @@ public final class SettingFragment extends BaseFragment {
         getBinding().thirdLinkButton.setOnClickListener(new PolicyLinkClickListener(3));
         // Only the first entry of SettingItems is looked at; an empty list leaves the item
         // container untouched.
-        Iterator it = SharedListHolder.list.iterator();
-        if (it.hasNext()) {
-            Objects.requireNonNull(it.next());
+        Iterator settingItems = SharedListHolder.list.iterator();
+        if (settingItems.hasNext()) {
+            Objects.requireNonNull(settingItems.next());
             LayoutInflater layoutInflater = getLayoutInflater();
             ViewGroup itemContainer = getBinding().itemContainer;
             View itemView = layoutInflater.inflate(saiwen.game.guessnumber.oatb.R.layout.layout_setting_item, itemContainer, false);

@@ -74,12 +74,12 @@ public final class SplashFragment extends BaseFragment {
      */
     public static final void navigateToMain(SplashFragment fragment) {
         fragment.getClass();
-        Class cls = AppConfig.mainActivityClass;
-        if (cls == null) {
-            cls = null;
+        Class mainClass = AppConfig.mainActivityClass;
+        if (mainClass == null) {
+            mainClass = null;
         }
-        if (cls != null) {
-            fragment.startActivity(new Intent(fragment.requireContext(), cls));
+        if (mainClass != null) {
+            fragment.startActivity(new Intent(fragment.requireContext(), mainClass));
         }
         Activity activity = null;
         FragmentActivity fragmentHost = fragment.getActivity();
@@ -124,21 +124,21 @@ public final class SplashFragment extends BaseFragment {
         interpolator.getClass();
         SupportedApp[] values = SupportedApp.values();
 
-        int asize = values.length;
+        int appCount = values.length;
         SupportedApp supportedApp = null;
-        int i = 0;
+        int index = 0;
         // Linear search for the entry whose package name matches this app; no match leaves the
         // default logo.
         while (true) {
-            if (i >= asize) {
+            if (index >= appCount) {
                 break;
             } else {
-                SupportedApp supportedApp2 = values[i];
-                if (Intrinsics.areEqual(supportedApp2.packageName, packageName)) {
-                    supportedApp = supportedApp2;
+                SupportedApp candidate = values[index];
+                if (Intrinsics.areEqual(candidate.packageName, packageName)) {
+                    supportedApp = candidate;
                     break;
                 }
-                i++;
+                index++;
             }
         }
         Number iconRes;
@@ -153,12 +153,12 @@ public final class SplashFragment extends BaseFragment {
 
 
         Handler handler = ActivityGuard.mainHandler;
-        FragmentActivity activity1 = requireActivity();
-        SplashCallbacks splashObserver3 = new SplashCallbacks(this, 2);
-        WeakReference weakReference = new WeakReference(activity1);
+        FragmentActivity hostActivity = requireActivity();
+        SplashCallbacks consentCallback = new SplashCallbacks(this, 2);
+        WeakReference weakReference = new WeakReference(hostActivity);
         // Request consent information only while the activity is still usable
         if (ActivityGuard.isUsable(weakReference)) {
-            ConsentDebugSettings consentRequest = new ConsentDebugSettings(activity1);
+            ConsentDebugSettings consentRequest = new ConsentDebugSettings(hostActivity);
             // Consent request settings are built here before the request parameters are created.
             consentRequest.debugGeography = 1;
 
@@ -170,22 +170,22 @@ public final class SplashFragment extends BaseFragment {
             consentOptions.tagForUnderAgeOfConsent = false;
 
             ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters(consentOptions);
-            ConsentSession consentSession = (ConsentSession) ConsentManager.getInstance(activity1).holder.get();
+            ConsentSession consentSession = (ConsentSession) ConsentManager.getInstance(hostActivity).holder.get();
 
-            app.ui.ConsentUpdateSuccessListener successCallback = new app.ui.ConsentUpdateSuccessListener(weakReference, activity1, splashObserver3, consentSession);
+            app.ui.ConsentUpdateSuccessListener successCallback = new app.ui.ConsentUpdateSuccessListener(weakReference, hostActivity, consentCallback, consentSession);
 
-            ConsentUpdateFailureListener failureCallback = new ConsentUpdateFailureListener(weakReference, splashObserver3, consentSession, 8);
+            ConsentUpdateFailureListener failureCallback = new ConsentUpdateFailureListener(weakReference, consentCallback, consentSession, 8);
             synchronized (consentSession.lock) {
                 // The pending flag is set under the session lock before the task is queued, so
                 // readers see the request as in flight.
                 consentSession.requestPending = true;
             }
             TaskExecutor executor = consentSession.taskExecutor;
-            Executor executor2 = executor.executor;
-            TaskRunnable task = new TaskRunnable(executor, activity1, consentRequestParameters, successCallback, failureCallback, 3);
+            Executor sessionExecutor = executor.executor;
+            TaskRunnable task = new TaskRunnable(executor, hostActivity, consentRequestParameters, successCallback, failureCallback, 3);
             // The request runs on the session executor; success and failure callbacks both go to
-            // splashObserver3 through the weak reference.
-            executor2.execute(task);
+            // consentCallback through the weak reference.
+            sessionExecutor.execute(task);
         }
     }
 
