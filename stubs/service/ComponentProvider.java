@@ -4,14 +4,14 @@ package service;
 
 import android.content.Context;
 
-import com.google.ads.mediation.unity.p_2;
+import com.google.ads.mediation.unity.p;
 
 import core.CoreService;
 
 public interface ComponentProvider {
     Worker getWorker();
 
-    p_2 getMediationHelper();
+    p getMediationHelper();
 
     Context getContext();
 

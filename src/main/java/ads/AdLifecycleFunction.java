@@ -123,7 +123,7 @@ public final class AdLifecycleFunction extends kotlin.jvm.internal.Lambda implem
                                     // A remote failure is only logged; the callback is still
                                     // attached and the pending flag is still cleared, so the show
                                     // is not retried.
-                                    y3.h0_2.l("#007 Could not call remote method.", e1);
+                                    y3.h0.l("#007 Could not call remote method.", e1);
                                 }
                                 ads.AdCallback callback = new ads.AdCallback();
                                 ad.b.c = callback;

@@ -46,15 +46,15 @@ import app.timing.ActivityTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import w3.d2_2;
-import w3.f3_2;
-import w3.j0_2;
-import w3.p_2;
-import w3.r_2;
+import w3.d2;
+import w3.f3;
+import w3.j0;
+import w3.p;
+import w3.r;
 
-import x4.a0_2;
+import x4.a0;
 
-import y3.h0_2;
+import y3.h0;
 
 /**
  * Process-wide ad state lives in static fields, so every load and show call shares these flags,
@@ -232,32 +232,32 @@ public final class AdManager implements AdController {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
             AppOpenLoadListener listener = new AppOpenLoadListener();
-            a0_2.k("#008 Must be called on the main UI thread.");
+            a0.k("#008 Must be called on the main UI thread.");
             re.a(loadContext);
             // Load on a background executor when the SDK flag allows it.
             if ((Boolean) qf.d.m()) {
                 ne backgroundLoadFlag = re.j9;
-                if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
-                    ds.b.execute(new j.g_2(loadContext, adUnitId, request, listener, 3, 0));
+                if ((Boolean) r.d.c.a(backgroundLoadFlag)) {
+                    ds.b.execute(new j.g(loadContext, adUnitId, request, listener, 3, 0));
                     // Returning here keeps the direct load below from also running.
                     return;
                 }
             }
-            d2_2 requestData = request.a;
+            d2 requestData = request.a;
             jl adapterCreator = new jl();
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                f3_2 adSizeParcel = f3_2.d();
-                w3.n_2 clientFactory = p_2.f.b;
-                j0_2 adManager = (j0_2) new w3.g_2(clientFactory, loadContext, adSizeParcel, adUnitId, adapterCreator).d(loadContext, false);
+                f3 adSizeParcel = f3.d();
+                w3.n clientFactory = p.f.b;
+                j0 adManager = (j0) new w3.g(clientFactory, loadContext, adSizeParcel, adUnitId, adapterCreator).d(loadContext, false);
                 if (adManager != null) {
                     adManager.v2(new db(listener, adUnitId));
                     adManager.o1(yk.u(loadContext, requestData));
                 }
             } catch (RemoteException exception) {
-                h0_2.l("#007 Could not call remote method.", exception);
+                h0.l("#007 Could not call remote method.", exception);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for AppLovin's bundled ExoPlayer MediaItem (R8 name com.applovin.exoplayer2.ab), a type com.applovin.exoplayer2.a.AnalyticsListener (a copy of
-// ExoPlayer\'s) names; none of its members are used.
+// ExoPlayer's) names; none of its members are used.
 package com.applovin.exoplayer2;
 
 public final class ab {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.rq;
 import java.util.Collections;
 import java.util.List;
 
-import y3.m0_2;
+import y3.m0;
 
 public final class AdClickHandler {
 	public final Context context;
@@ -50,8 +50,8 @@ public final class AdClickHandler {
 							// Each non-empty template gets the URL-encoded target in place of
 							// {NAVIGATION_URL}.
 							String url = ((String) next).replace("{NAVIGATION_URL}", Uri.encode(str));
-							m0_2 util = l_2.A.c;
-							m0_2.g(clickContext, "", url);
+							m0 util = l.A.c;
+							m0.g(clickContext, "", url);
 						}
 					}
 				}

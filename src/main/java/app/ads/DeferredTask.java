@@ -1,16 +1,16 @@
 package app.ads;
 
-import a5.f3_2;
-import a5.l3_2;
-import a5.r4_2;
-import a5.y3_2;
+import a5.f3;
+import a5.l3;
+import a5.r4;
+import a5.y3;
 
 import android.content.Context;
 import android.os.Build;
 
 import com.google.android.gms.internal.ads.f60;
-import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.j8_2;
+import com.google.android.gms.internal.ads.j0;
+import com.google.android.gms.internal.ads.j8;
 import com.google.android.gms.internal.ads.l50;
 import com.google.android.gms.internal.ads.qf1;
 import com.google.android.gms.internal.ads.uf1;
@@ -33,7 +33,7 @@ public final class DeferredTask implements Runnable {
 	public final void run() {
 		switch (mode) {
 		case 0:
-			f_2 task = (f_2) target;
+			f task = (f) target;
 			boolean isWifeSev = flag;
 			task.getClass();
 			long coast = System.currentTimeMillis();
@@ -41,7 +41,7 @@ public final class DeferredTask implements Runnable {
 				String URL = task.n.c;
 				Context applicationContext = task.l;
 				Context contextNP = applicationContext.getApplicationContext();
-				j8_2.i(contextNP != null ? contextNP : applicationContext, URL, isWifeSev, task.o).m();
+				j8.i(contextNP != null ? contextNP : applicationContext, URL, isWifeSev, task.o).m();
 			} catch (NullPointerException e) {
 				long step = System.currentTimeMillis() - coast;
 				task.j.c(2027, step, e);
@@ -61,34 +61,34 @@ public final class DeferredTask implements Runnable {
 			// Listeners are notified only on an actual change, with event 23.
 			if (before != isForeground) {
 				config.M = isForeground;
-				j0_2 state = new j0_2(isForeground, 4);
-				v.e_2 listeners = config.k;
+				j0 state = new j0(isForeground, 4);
+				v.e listeners = config.k;
 				listeners.j(23, state);
 				listeners.i();
 			}
 			break;
 		case 3:
-			((l3_2) target).a.C();
+			((l3) target).a.C();
 			break;
 		default:
 			// The state is read before assigning so the change can be compared and logged
 			// afterwards.
-			boolean IsController = ((y3_2) ((r4_2) target).c).c();
-			boolean get = ((y3_2) ((r4_2) target).c).b();
-			((y3_2) ((r4_2) target).c).C = flag;
+			boolean IsController = ((y3) ((r4) target).c).c();
+			boolean get = ((y3) ((r4) target).c).b();
+			((y3) ((r4) target).c).C = flag;
 			// Logged when the new value equals the previous one.
 			if (get == flag) {
-				f3_2 logger = ((y3_2) ((r4_2) target).c).k;
-				y3_2.h(logger);
+				f3 logger = ((y3) ((r4) target).c).k;
+				y3.h(logger);
 				logger.p.b(flag, "Default data collection state already set to");
 			}
-			if (((y3_2) ((r4_2) target).c).c() == IsController
-					|| ((y3_2) ((r4_2) target).c).c() != ((y3_2) ((r4_2) target).c).b()) {
-				f3_2 logger = ((y3_2) ((r4_2) target).c).k;
-				y3_2.h(logger);
+			if (((y3) ((r4) target).c).c() == IsController
+					|| ((y3) ((r4) target).c).c() != ((y3) ((r4) target).c).b()) {
+				f3 logger = ((y3) ((r4) target).c).k;
+				y3.h(logger);
 				logger.m.c(flag, "Default data collection is different than actual status", IsController);
 			}
-			((r4_2) target).A();
+			((r4) target).A();
 			break;
 		}
 	}

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.hz0;
 import com.google.android.gms.internal.ads.jc0;
 import com.google.android.gms.internal.ads.mm0;
 import com.google.android.gms.internal.ads.ne;
-import com.google.android.gms.internal.ads.o9_2;
+import com.google.android.gms.internal.ads.o9;
 import com.google.android.gms.internal.ads.pq0;
 import com.google.android.gms.internal.ads.pz0;
 import com.google.android.gms.internal.ads.re;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.xy0;
 import com.google.android.gms.internal.ads.yb0;
 import com.google.android.gms.internal.ads.yz0;
 
-import e4.p_2;
+import e4.p;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w3.r_2;
+import w3.r;
 
-import y3.k0_2;
-import y3.m0_2;
+import y3.k0;
+import y3.m0;
 
 import com.google.android.gms.internal.ads.Futures;
 
@@ -49,7 +49,7 @@ public final class ResponseMapper implements hz0 {
 	}
 
 	@Override
-	public final h6.a_2 a(Object response) throws JSONException {
+	public final h6.a a(Object response) throws JSONException {
 		// Kind 0 stores app settings from a JSON reply; any other kind dispatches an ad request
 		// with a timeout.
 		switch (kind) {
@@ -62,8 +62,8 @@ public final class ResponseMapper implements hz0 {
 			boolean success = data.optBoolean("isSuccessful", false);
 			if (success) {
 				String settings = data.getString("appSettingsJson");
-				l_2 model = l_2.A;
-				k0_2 settingsModel = model.g.c();
+				l model = l.A;
+				k0 settingsModel = model.g.c();
 				settingsModel.r();
 				// Settings are read and replaced under the model's lock so readers never see a
 				// half-written update.
@@ -101,18 +101,18 @@ public final class ResponseMapper implements hz0 {
 			mm0 queue = (mm0) second;
 			queue.getClass();
 			String url = request.f;
-			m0_2 sequences = l_2.A.c;
-			h6.a_2 jobs;
+			m0 sequences = l.A.c;
+			h6.a jobs;
 			// Such URLs skip the queue and are answered directly by a fixed client.
-			if (m0_2.J(url)) {
+			if (m0.J(url)) {
 				wc0 client = new wc0(1);
 				jobs = new uz0(client);
 			} else {
 				ne key = re.B6;
 				// A flag chooses between the executor path and the other handler.
-				if (((Boolean) r_2.d.c.a(key)).booleanValue()) {
+				if (((Boolean) r.d.c.a(key)).booleanValue()) {
 					yz0 queued = (yz0) queue.f;
-					o9_2 execute = new o9_2(queue, 7, request);
+					o9 execute = new o9(queue, 7, request);
 					jobs = ((xy0) queued).b(execute);
 				} else {
 					jobs = ((jc0) queue.g).c(request);
@@ -123,11 +123,11 @@ public final class ResponseMapper implements hz0 {
 			pz0 status = pz0.q(jobs);
 			ne tms = re.F4;
 			// Times out after the configured number of seconds on the queue's scheduler.
-			pz0 responses = (pz0) Futures.b1(status, ((Integer) r_2.d.c.a(tms)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) queue.d);
+			pz0 responses = (pz0) Futures.b1(status, ((Integer) r.d.c.a(tms)).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) queue.d);
 			yb0 process = new yb0(queue, request, uid, 1);
 			// Any failure, timeout included, is handed to the fallback processor.
-			h6.a_2 timeouts = Futures.V0(responses, Throwable.class, process, (yz0) queue.e);
-			p_2 callback = new p_2(request, 2);
+			h6.a timeouts = Futures.V0(responses, Throwable.class, process, (yz0) queue.e);
+			p callback = new p(request, 2);
 			return Futures.a1(timeouts, callback, (Executor) first);
 		}
 	}

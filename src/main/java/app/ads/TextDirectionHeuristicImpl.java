@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.util.Preconditions;
 
-import com.google.ads.mediation.unity.p_2;
+import com.google.ads.mediation.unity.p;
 
 import core.CoreService;
 
@@ -66,7 +66,7 @@ public abstract class TextDirectionHeuristicImpl implements ComponentProvider {
    }
 
    @Override
-   public final p_2 getMediationHelper() {
+   public final p getMediationHelper() {
       throw null;
    }
 

@@ -14,7 +14,7 @@ import ads.AdEvent;
 import ads.AdManager;
 
 import com.prisarix.game.g1a2b.GameApp;
-import com.applovin.impl.sdk.utils.w_2;
+import com.applovin.impl.sdk.utils.w;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import common.CallbackRunnable;
@@ -85,7 +85,7 @@ public final class StartupTask implements Runnable {
             GameApp.adManager = manager;
             break;
          case 1:
-            w_2.k();
+            w.k();
             break;
          case 2:
             int receiverState = AlarmManagerSchedulerBroadcastReceiver.a;

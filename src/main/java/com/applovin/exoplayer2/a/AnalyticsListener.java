@@ -9,9 +9,9 @@ import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.ba;
 import com.applovin.exoplayer2.h.ad;
-import com.applovin.exoplayer2.h.m_2;
-import com.applovin.exoplayer2.m.o_2;
-import com.applovin.exoplayer2.v_2;
+import com.applovin.exoplayer2.h.m;
+import com.applovin.exoplayer2.m.o;
+import com.applovin.exoplayer2.v;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -38,10 +38,10 @@ public interface AnalyticsListener {
     void a(EventTime event, int value, long first, long second);
 
     @Deprecated
-    void a(EventTime event, int value, com.applovin.exoplayer2.c.e_2 info);
+    void a(EventTime event, int value, com.applovin.exoplayer2.c.e info);
 
     @Deprecated
-    void a(EventTime event, int value, v_2 item);
+    void a(EventTime event, int value, v item);
 
     @Deprecated
     void a(EventTime event, int value, String text, long time);
@@ -58,28 +58,28 @@ public interface AnalyticsListener {
 
     void a(EventTime event, am settings);
 
-    void a(EventTime event, an.a_2 options);
+    void a(EventTime event, an.a options);
 
-    void a(EventTime event, an.e_2 from, an.e_2 to, int value);
+    void a(EventTime event, an.e from, an.e to, int value);
 
-    void a(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+    void a(EventTime event, com.applovin.exoplayer2.c.e info);
 
-    void a(EventTime event, com.applovin.exoplayer2.g.a_2 content);
+    void a(EventTime event, com.applovin.exoplayer2.g.a content);
 
-    void a(EventTime event, ad groupData, com.applovin.exoplayer2.j.h_2 selectionData);
+    void a(EventTime event, ad groupData, com.applovin.exoplayer2.j.h selectionData);
 
-    void a(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+    void a(EventTime event, com.applovin.exoplayer2.h.j info, m data);
 
-    void a(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data, IOException error, boolean flag);
+    void a(EventTime event, com.applovin.exoplayer2.h.j info, m data, IOException error, boolean flag);
 
-    void a(EventTime event, m_2 data);
+    void a(EventTime event, m data);
 
-    void a(EventTime event, o_2 data);
+    void a(EventTime event, o data);
 
     @Deprecated
-    void a(EventTime event, v_2 item);
+    void a(EventTime event, v item);
 
-    void a(EventTime event, v_2 item, com.applovin.exoplayer2.c.h_2 details);
+    void a(EventTime event, v item, com.applovin.exoplayer2.c.h details);
 
     void a(EventTime event, Exception error);
 
@@ -107,16 +107,16 @@ public interface AnalyticsListener {
     void b(EventTime event, int value, long first, long second);
 
     @Deprecated
-    void b(EventTime event, int value, com.applovin.exoplayer2.c.e_2 info);
+    void b(EventTime event, int value, com.applovin.exoplayer2.c.e info);
 
-    void b(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+    void b(EventTime event, com.applovin.exoplayer2.c.e info);
 
-    void b(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+    void b(EventTime event, com.applovin.exoplayer2.h.j info, m data);
 
     @Deprecated
-    void b(EventTime event, v_2 item);
+    void b(EventTime event, v item);
 
-    void b(EventTime event, v_2 item, com.applovin.exoplayer2.c.h_2 details);
+    void b(EventTime event, v item, com.applovin.exoplayer2.c.h details);
 
     void b(EventTime event, Exception error);
 
@@ -136,9 +136,9 @@ public interface AnalyticsListener {
 
     void c(EventTime event, int value);
 
-    void c(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+    void c(EventTime event, com.applovin.exoplayer2.c.e info);
 
-    void c(EventTime event, com.applovin.exoplayer2.h.j_2 info, m_2 data);
+    void c(EventTime event, com.applovin.exoplayer2.h.j info, m data);
 
     void c(EventTime event, Exception error);
 
@@ -149,7 +149,7 @@ public interface AnalyticsListener {
     @Deprecated
     void d(EventTime event, int value);
 
-    void d(EventTime event, com.applovin.exoplayer2.c.e_2 info);
+    void d(EventTime event, com.applovin.exoplayer2.c.e info);
 
     void d(EventTime event, Exception error);
 
@@ -174,16 +174,16 @@ public interface AnalyticsListener {
         public final long a;
         public final ba b;
         public final int c;
-        public final com.applovin.exoplayer2.h.p_2.a_2 d;
+        public final com.applovin.exoplayer2.h.p.a d;
         public final long e;
         public final ba f;
         public final int g;
-        public final com.applovin.exoplayer2.h.p_2.a_2 h;
+        public final com.applovin.exoplayer2.h.p.a h;
         public final long i;
         public final long j;
 
-        public EventTime(long a, ba b, int c, com.applovin.exoplayer2.h.p_2.a_2 d, long e, ba f, int g,
-                com.applovin.exoplayer2.h.p_2.a_2 h, long i, long j) {
+        public EventTime(long a, ba b, int c, com.applovin.exoplayer2.h.p.a d, long e, ba f, int g,
+                com.applovin.exoplayer2.h.p.a h, long i, long j) {
             this.a = a;
             this.b = b;
             this.c = c;
@@ -222,10 +222,10 @@ public interface AnalyticsListener {
     }
 
     final class Events {
-        private final com.applovin.exoplayer2.l.m_2 a;
+        private final com.applovin.exoplayer2.l.m a;
         private final SparseArray<EventTime> b;
 
-        public Events(com.applovin.exoplayer2.l.m_2 a, SparseArray<EventTime> array) {
+        public Events(com.applovin.exoplayer2.l.m a, SparseArray<EventTime> array) {
             this.a = a;
             // Copy the entries for every key of the set, each of which must be present.
             SparseArray<EventTime> copy = new SparseArray<>(a.a());

@@ -34,7 +34,7 @@ import app.ui.MainPagerAdapter;
 import app.ui.ViewModelStoreSupplier;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import x4.a0_2;
+import x4.a0;
 
 import kotlin.jvm.internal.Reflection;
 

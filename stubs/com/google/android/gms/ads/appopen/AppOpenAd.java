@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AppOpenAd and its load callback. The app's load
-// goes through the SDK internals (w3.g_2 -> w3.j0_2), which load the SDK's implementation class
+// goes through the SDK internals (w3.g -> w3.j0), which load the SDK's implementation class
 // (gms.internal.ads.eb, which shows it) on the main looper.
 package com.google.android.gms.ads.appopen;
 

@@ -7,19 +7,19 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class Futures {
-    public static h6.a_2 X0(Object value) {
+    public static h6.a X0(Object value) {
         return new uz0(value);
     }
 
-    public static h6.a_2 b1(pz0 future, int timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static h6.a b1(pz0 future, int timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         return future;
     }
 
-    public static h6.a_2 V0(h6.a_2 future, Class<? extends Throwable> failure, yb0 fallback, yz0 executor) {
+    public static h6.a V0(h6.a future, Class<? extends Throwable> failure, yb0 fallback, yz0 executor) {
         return future;
     }
 
-    public static h6.a_2 a1(h6.a_2 future, e4.p_2 function, Executor executor) {
+    public static h6.a a1(h6.a future, e4.p function, Executor executor) {
         return future;
     }
 }

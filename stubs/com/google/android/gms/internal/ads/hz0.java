@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import org.json.JSONException;
 
 public interface hz0 {
-    h6.a_2 a(Object input) throws JSONException;
+    h6.a a(Object input) throws JSONException;
 }

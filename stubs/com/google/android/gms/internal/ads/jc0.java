@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class jc0 {
-    public h6.a_2 c(ap request) {
+    public h6.a c(ap request) {
         return new uz0(request);
     }
 }

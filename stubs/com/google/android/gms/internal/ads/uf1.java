@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 
 public class uf1 {
     public boolean M;
-    public v.e_2 k;
+    public v.e k;
 }

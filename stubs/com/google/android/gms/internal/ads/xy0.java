@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class xy0 implements yz0 {
-    public h6.a_2 b(o9_2 task) {
+    public h6.a b(o9 task) {
         return new uz0(task);
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 import app.ads.TextDirectionAlgorithm;
-import w3.d2_2;
+import w3.d2;
 
 public final class yk implements TextDirectionAlgorithm {
     public static final yk s = new yk();
 
-    public static d2_2 u(Context context, d2_2 requestData) {
+    public static d2 u(Context context, d2 requestData) {
         return requestData;
     }
 

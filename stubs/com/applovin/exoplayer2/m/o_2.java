@@ -1,6 +1,0 @@
-// Stand-in for AppLovin's bundled ExoPlayer VideoSize (R8 name com.applovin.exoplayer2.m.o_2), a type com.applovin.exoplayer2.a.AnalyticsListener (a copy of
-// ExoPlayer\'s) names; none of its members are used.
-package com.applovin.exoplayer2.m;
-
-public final class o_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ListenableFuture copy in Google Mobile Ads (R8 name h6.a_2): a future result.
-package h6;
-
-public interface a_2 {
-}
