@@ -41,7 +41,6 @@ public final class GameLaunchFunction extends Lambda implements Function0 {
                 GamesViewModel viewModel = (GamesViewModel) this.fragment.viewModel.getValue();
                 // Sets key "math24" to true in MMKV on every launch, before the activity starts.
                 MmkvHolder.getMmkv().encode("math24", true);
-                int levelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 GamesFragment gamesFragment = this.fragment;
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.

@@ -48,7 +48,6 @@ public final class MainScreenCallbacks extends Lambda implements Function1 {
             return unit;
          case 1:
             Integer page = (Integer)value;
-            int pageToken = NewMainActivity.classInitToken;
             ViewPager2 pager = activity.getBinding().viewPager;
             // A null page throws here before the pager changes.
             Intrinsics.checkNotNull(page);
@@ -56,7 +55,6 @@ public final class MainScreenCallbacks extends Lambda implements Function1 {
             return unit;
          default:
             Boolean visible = (Boolean)value;
-            int barToken = NewMainActivity.classInitToken;
             View bar = activity.getBinding().tabBar;
 
             Intrinsics.checkNotNull(visible);

@@ -32,7 +32,6 @@ public final class SplashCallbacks
                 if (finalProgress > 1.0F) {
                     finalProgress = 1.0F;
                 }
-                int defaultFlag = SplashFragment.DEFAULT_FLAG;
                 this.fragment.getBinding().progressBar.setProgress((int)
                         (this.fragment
                                 .getBinding().progressBar.getMax() * finalProgress));
@@ -50,7 +49,6 @@ public final class SplashCallbacks
             }
             case 1: {
                 CharSequence message = (CharSequence) value;
-                int defaultFlag = SplashFragment.DEFAULT_FLAG;
                 this.fragment.getBinding().messageText.setText(message);
                 return unit;
             }

@@ -10,7 +10,6 @@ import app.sound.SettingsManager;
 public final class VibrateSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean p1) {
-        int i = SettingFragment.DEFAULT_FLAG;
         // Saves on every change, including setChecked calls made from code, since those also
         // notify this listener.
         MmkvHolder.getMmkv().putBoolean(

@@ -22,7 +22,6 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
         // volume only.
         switch (kind) {
             case 0: {
-                int i = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Nothing is saved when p2 is false.
@@ -34,7 +33,6 @@ public final class VolumeChangeListener implements Slider.OnChangeListener {
                 return;
             }
             default: {
-                int i2 = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(p0,
                         "<anonymous parameter 0>");
                 // Unlike kind 0, no live value is updated here, only the stored setting.

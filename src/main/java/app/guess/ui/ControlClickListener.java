@@ -45,7 +45,6 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SoundManager.play(soundResId);
                 BottomSelectDialog dialog = new BottomSelectDialog();
@@ -68,7 +67,6 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The hint sound plays before the ad request, so the player hears it even when no
                 // reward ad is ready.
@@ -78,7 +76,6 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             default:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SoundManager.play(soundResId);
                 fragment.getListViewModel().loadingState.setValue(1);

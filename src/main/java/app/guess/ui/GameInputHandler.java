@@ -85,7 +85,6 @@ public final class GameInputHandler extends Lambda implements Function1 {
              }
              case 3: {
                  Boolean rewardReady = (Boolean) value;
-                 int requestCode = GameFragment.REQUEST_CODE;
                  AppCompatImageView hintButton = fragment.getBinding().btnHint;
                  Intrinsics.checkNotNull(rewardReady);
                  hintButton.setImageResource(rewardReady.booleanValue() ? R.mipmap.hintad : R.mipmap.hint);
@@ -93,13 +92,11 @@ public final class GameInputHandler extends Lambda implements Function1 {
              }
              case 4: {
                  Integer remainingAttempts = (Integer) value;
-                 int requestCode = GameFragment.REQUEST_CODE;
                  fragment.getBinding().tvSteps.setText(String.valueOf(remainingAttempts));
                  return Unit.INSTANCE;
              }
              default: {
                  Set taggedDigits = (Set) value;
-                 int requestCode = GameFragment.REQUEST_CODE;
                  // The index into this array equals the digit each key shows, but the tagged check
                  // uses the key's text, not the index.
                  AppCompatTextView[] numberViews = new AppCompatTextView[10];
@@ -145,7 +142,6 @@ public final class GameInputHandler extends Lambda implements Function1 {
         switch (kind) {
             case 1: {
                 if (input != null) {
-                    int requestCode = GameFragment.REQUEST_CODE;
                     fragment.getClass();
                     // One-element array so the target click handlers can reach the controller,
                     // which is only assigned after show() returns.

@@ -168,7 +168,6 @@ public final class GameLayoutBuilder extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                int requestCode = GameFragment.REQUEST_CODE;
                 fragment.finishGame(false);
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,6 @@ public final class GameRestoreContinuation extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result throws here, so restoreState never runs after a failure.
         ResultKt.throwOnFailure(result);
-        int requestCode = GameFragment.REQUEST_CODE;
         fragment.restoreState(rowIndex, colIndex, highlighted);
         return Unit.INSTANCE;
     }

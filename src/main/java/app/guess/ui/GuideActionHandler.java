@@ -40,7 +40,6 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
     @Override
     public void onActivityResult(Object result) {
         final ActivityResult activityResult = (ActivityResult) result;
-        int requestCode = GameFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((AdManager) GameApp.adManager).showInterstitial(new RestartAfterAdCallback(fragment, 2));
     }
@@ -54,28 +53,24 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
         switch (actionId) {
             case 1:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnOk.performClick();
                 break;
             }
             case 2:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnViewHistory.performClick();
                 break;
             }
             case 3:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnHint.performClick();
                 break;
             }
             case 4:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().btnRestart.performClick();
                 break;
@@ -85,7 +80,6 @@ public final class GuideActionHandler implements ActivityResultCallback, OnTarge
             // tap.
             default:
             {
-                int requestCode = GameFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NumberInputView numberInputView = fragment.getBinding().numberInputView;
                 Intrinsics.checkNotNullExpressionValue(numberInputView, "numberInputView");

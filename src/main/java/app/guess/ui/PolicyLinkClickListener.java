@@ -28,21 +28,17 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
     switch (linkType) {
       case 0: {
         // Level result screen: no action on click
-        int initialValue = G1A2BLevelResultActivity.INITIAL_VALUE;
         return;
       }
       case 1: {
-        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Privacy-Policy");
         return;
       }
       case 2: {
-        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Terms-of-Service");
         return;
       }
       default: {
-        int initialValue = SettingFragment.DEFAULT_FLAG;
         openInBrowser("https://docs.example/policies/wiki/Contact-us");
         return;
       }

@@ -42,7 +42,6 @@ public final class Number24Callbacks extends kotlin.jvm.internal.Lambda implemen
         switch (this.kind) {
             case 0:
                 Boolean rewardReady = (Boolean) argument;
-                int levelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 AppCompatImageView hintIcon = hostActivity.getBinding().ivHint;
                 Intrinsics.checkNotNull(rewardReady);
                 // True shows the ad-marked hint icon, false the plain one.

@@ -44,7 +44,6 @@ public final class Number24ClickListener implements View.OnClickListener {
         // the screen, 7 acts as back, and any other value shows the hint ad.
         switch (this.action) {
             case 0:
-                int plusLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level plusLevel = hostActivity.level;
@@ -74,7 +73,6 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int subtractLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level subtractLevel = hostActivity.level;
@@ -96,7 +94,6 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                int multiplyLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level multiplyLevel = hostActivity.level;
@@ -118,7 +115,6 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int divideLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 Number24Level divideLevel = hostActivity.level;
@@ -140,7 +136,6 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int menuLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 BottomSelectDialog optionsDialog = new BottomSelectDialog();
@@ -153,7 +148,6 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                int undoLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.undo));
                 History undoHistory = hostActivity.levelHelper;
@@ -177,21 +171,18 @@ public final class Number24ClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int finishLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 hostActivity.finish();
                 return;
 
             case 7:
-                int backLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.click));
                 hostActivity.onBackPressed();
                 return;
 
             default:
-                int hintLevelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 Intrinsics.checkNotNullParameter(hostActivity, "this$0");
                 SoundManager.play(Integer.valueOf(R.raw.hint));
                 ((AdManager) GameApp.adManager).showRewarded(new HintRewardCallback(hostActivity, 1));

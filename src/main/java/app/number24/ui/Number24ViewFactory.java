@@ -144,7 +144,6 @@ public final class Number24ViewFactory extends kotlin.jvm.internal.Lambda implem
                 // left in missingViewId.
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingViewId)));
             case 1:
-                int levelIndex = Number24Activity.LEVEL_INDEX_INIT;
                 // The cells are listed in left-to-right index order, so index 0 is the first
                 // number shown.
                 return new AppCompatTextView[]{hostActivity.getBinding().tvNumber1, hostActivity.getBinding().tvNumber2, hostActivity.getBinding().tvNumber3, hostActivity.getBinding().tvNumber4};
