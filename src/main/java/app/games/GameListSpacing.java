@@ -17,14 +17,14 @@ public final class GameListSpacing extends RecyclerView.ItemDecoration {
     /**
      * Arguments come in the order spacing, then mode. For example, GameListSpacing(px, 0).
      */
-    public GameListSpacing(int i, int i2) {
-        this.mode = i2;
-        this.spacing = i;
+    public GameListSpacing(int spacing, int mode) {
+        this.mode = mode;
+        this.spacing = spacing;
     }
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int i = this.spacing;
+        int spacing = this.spacing;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(outRect, "outRect");
@@ -33,7 +33,7 @@ public final class GameListSpacing extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The base call resets all four offsets to 0, so only bottom ends up nonzero.
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = i;
+                outRect.bottom = spacing;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(outRect, "outRect");
@@ -41,7 +41,7 @@ public final class GameListSpacing extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = i;
+                outRect.bottom = spacing;
                 return;
         }
     }

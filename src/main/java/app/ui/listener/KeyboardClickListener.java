@@ -45,13 +45,13 @@ public final class KeyboardClickListener implements View.OnClickListener {
 			Intrinsics.checkNotNullParameter(keyboard, "this$0");
 			SoundManager.play(Integer.valueOf(R.raw.click));
 			Function1 listener = keyboard.onCompletedListener;
-			ArrayList<String> arrayList = keyboard.digits;
+			ArrayList<String> digits = keyboard.digits;
 			if (listener != null) {
 				// The keys are joined with no separator; they are cleared afterwards even when no
 				// listener is set.
-				listener.invoke(String.join("", arrayList));
+				listener.invoke(String.join("", digits));
 			}
-			arrayList.clear();
+			digits.clear();
 			keyboard.refreshDisplay();
 			return;
 		}
