@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (the banner); its behaviour is in com.google.android.gms.ads.BaseAdView (BaseAdView).
+// Stand-in for Google Mobile Ads' AdView (the banner); its behaviour is in BaseAdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;
