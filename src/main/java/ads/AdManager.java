@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.yk;
 
 import kotlin.Lazy;
 
-import app.number24.ui.ServiceProvider;
+import app.common.SharedObjects;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,8 +115,8 @@ public final class AdManager implements AdController {
     static {
         IS_DEBUG = true;
         rewardState = new MutableLiveData<>(Boolean.FALSE);
-        mainHandler = LazyKt.lazy(ServiceProvider.MAIN_HANDLER);
-        bannerLazy = LazyKt.lazy(ServiceProvider.BANNER_VIEW);
+        mainHandler = LazyKt.lazy(SharedObjects.MAIN_HANDLER);
+        bannerLazy = LazyKt.lazy(SharedObjects.BANNER_VIEW);
     }
 
     // Anchored adaptive banner size for the current screen width, capped at 15% of the screen height.

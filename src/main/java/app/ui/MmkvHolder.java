@@ -3,12 +3,12 @@ package app.ui;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
-import app.number24.ui.ServiceProvider;
+import app.common.SharedObjects;
 import kotlin.LazyKt;
 
 public abstract class MmkvHolder {
     public static final Lazy mmkvLazy = LazyKt.lazy(
-            ServiceProvider.MMKV_STORE);
+            SharedObjects.MMKV_STORE);
 
     /**
      * Each call casts mmkvLazy.getValue() to MMKV. The store is one static, shared by all callers.

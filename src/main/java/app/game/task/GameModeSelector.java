@@ -23,7 +23,7 @@ import com.prisarix.game.g1a2b.games.number24.Number24Activity;
  */
 public final class GameModeSelector implements ItemClickCallback {
     public final int actionId;
-    public final Object result;
+    public final Object host;
     public final BottomSelectDialog dialog;
 
     /**
@@ -32,28 +32,28 @@ public final class GameModeSelector implements ItemClickCallback {
     public GameModeSelector(GameFragment host, BottomSelectDialog dialog) {
         super();
         this.actionId = 2;
-        this.result = host;
+        this.host = host;
         this.dialog = dialog;
     }
 
-    public GameModeSelector(BottomSelectDialog dialog, Object result, int actionId) {
+    public GameModeSelector(BottomSelectDialog dialog, Object host, int actionId) {
         super();
         this.actionId = actionId;
         this.dialog = dialog;
-        this.result = result;
+        this.host = host;
     }
 
     public final void onItemSelected(int index, String item) {
-        Object result = this.result;
+        Object host = this.host;
         DialogFragment dialog = this.dialog;
         switch (actionId) {
             case 0:
                 dialog.dismiss();
-                ((GuessNumberActivity) result).launchSetup();
+                ((GuessNumberActivity) host).launchSetup();
                 return;
             case 1:
                 dialog.dismiss();
-                Number24Activity.reset((Number24Activity) result);
+                Number24Activity.reset((Number24Activity) host);
                 return;
             default:
                 dialog.dismiss();
@@ -78,7 +78,7 @@ public final class GameModeSelector implements ItemClickCallback {
      * The level request is handed to the interstitial call instead of being run here.
      */
     public final void startLevel(int digits, int attempts) {
-        ((AdManager) GameApp.adManager).showInterstitial(new StartLevelRequest((GameFragment) result, digits, attempts));
+        ((AdManager) GameApp.adManager).showInterstitial(new StartLevelRequest((GameFragment) host, digits, attempts));
     }
 
     @Override

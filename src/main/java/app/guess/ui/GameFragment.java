@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ads.AdManager;
 
 import app.sound.SoundManager;
-import app.timing.CenterConfettiBurst;
+import app.confetti.CenterConfettiBurst;
 import app.ui.listener.ActionClickListener;
 import app.ui.listener.KeyClickListener;
 import app.ui.BaseFragment;

@@ -16,7 +16,7 @@ import app.ui.ViewBindingFactory;
 
 import app.guess.ui.GameContext;
 
-import app.number24.ui.ServiceProvider;
+import app.common.SharedObjects;
 
 import kotlin.Lazy;
 
@@ -67,7 +67,7 @@ public final class NumberHistoryView extends View {
      */
     public NumberHistoryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaintLazy = LazyKt.lazy(ServiceProvider.PAINT);
+        mPaintLazy = LazyKt.lazy(SharedObjects.PAINT);
         // A ratio of 5 makes each circle five times as wide as the gap between two circles.
         spacingRatio = 5;
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import app.guess.ui.GameContext;
 
-import app.number24.ui.ServiceProvider;
+import app.common.SharedObjects;
 
 import app.ui.listener.ViewLazyInitializer;
 
@@ -65,7 +65,7 @@ public final class NumberInputView extends View {
      */
     public NumberInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paintLazy = LazyKt.lazy(ServiceProvider.PAINT_SECONDARY);
+        paintLazy = LazyKt.lazy(SharedObjects.PAINT_SECONDARY);
         spacingRatio = 5;
         // getLineHeight reads this lazy's value as a Number, so it must yield one.
         lineHeightLazy = LazyKt.lazy(new ViewLazyInitializer(this, 1));

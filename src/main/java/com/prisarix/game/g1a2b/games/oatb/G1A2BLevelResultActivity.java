@@ -10,8 +10,8 @@ import base.ResultClickListener;
 
 import gamebinding.ActivityG1a2bLevelPassBinding;
 
-import app.timing.ConfettiPresets;
-import app.timing.SideConfettiBurst;
+import app.confetti.ConfettiPresets;
+import app.confetti.SideConfettiBurst;
 
 import app.guess.ui.PolicyLinkClickListener;
 

@@ -1,4 +1,4 @@
-package app.number24.ui;
+package app.common;
 
 import android.graphics.Paint;
 import android.os.Handler;
@@ -12,16 +12,16 @@ import ads.AdManager;
 import kotlin.jvm.functions.Function0;
 
 /** Shared lazily built objects: the default key-value store, the main-thread handler, the paints and the banner view. */
-public final class ServiceProvider implements Function0<Object> {
-    public static final ServiceProvider MMKV_STORE = new ServiceProvider(0);
-    public static final ServiceProvider MAIN_HANDLER = new ServiceProvider(1);
-    public static final ServiceProvider PAINT = new ServiceProvider(2);
-    public static final ServiceProvider PAINT_SECONDARY = new ServiceProvider(3);
-    public static final ServiceProvider BANNER_VIEW = new ServiceProvider(4);
+public final class SharedObjects implements Function0<Object> {
+    public static final SharedObjects MMKV_STORE = new SharedObjects(0);
+    public static final SharedObjects MAIN_HANDLER = new SharedObjects(1);
+    public static final SharedObjects PAINT = new SharedObjects(2);
+    public static final SharedObjects PAINT_SECONDARY = new SharedObjects(3);
+    public static final SharedObjects BANNER_VIEW = new SharedObjects(4);
 
     private final int kind;
 
-    private ServiceProvider(int kind) {
+    private SharedObjects(int kind) {
         this.kind = kind;
     }
 

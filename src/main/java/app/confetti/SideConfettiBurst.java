@@ -1,4 +1,4 @@
-package app.timing;
+package app.confetti;
 
 import java.util.Arrays;
 
